@@ -178,8 +178,12 @@ class DocumentsSignViewModel @Inject constructor(
                             if (!executor.appPreferences.contains(keyCache)) {
                                 onResult(Result.Error(error))
                             } else {
-                                val cached = executor.appPreferences.get(keyCache) as String?
-                                onResult(Result.Success(Gson().fromJson(cached, Unit::class.java), true))
+                                try {
+                                    val cached = executor.appPreferences.get(keyCache) as String?
+                                    onResult(Result.Success(Gson().fromJson(cached, Unit::class.java), true))
+                                } catch (jsonError: JsonSyntaxException) {
+                                    onResult(Result.Error(error))
+                                }
                             }
                         }
 
