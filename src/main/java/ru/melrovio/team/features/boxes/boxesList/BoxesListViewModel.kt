@@ -150,8 +150,12 @@ class BoxesListViewModel @Inject constructor(
                             is QueryExecutor.TypeQuery.OnlyCache -> {
                                 val keyCache = query.keyCache
                                 if (executor.prefs.contains(keyCache)) {
-                                    val cached = Gson().fromJson(executor.prefs.getString(keyCache), List::class.java)
-                                    onResult(Result.Success<Any?>(cached, true))
+                                    try {
+                                        val cached = Gson().fromJson(executor.prefs.getString(keyCache), List::class.java)
+                                        onResult(Result.Success<Any?>(cached, true))
+                                    } catch (jsonError: JsonSyntaxException) {
+                                        onResult(Result.Error<Any?>(error))
+                                    }
                                 } else {
                                     onResult(Result.Error<Any?>(error))
                                 }
