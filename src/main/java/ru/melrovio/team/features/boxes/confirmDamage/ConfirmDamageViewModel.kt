@@ -378,10 +378,14 @@ class ConfirmDamageViewModel @Inject constructor(
                         }
                         is QueryExecutor.TypeQuery.OnlyCache -> {
                             if (executor.prefs.contains(typeQuery.keyCache)) {
-                                // Here no JsonSyntaxException is caught, so a corrupt cached
-                                // string escapes this handler.
-                                val cached = Gson().fromJson(executor.prefs.getString(typeQuery.keyCache), InfoMessageAlertDialogModel::class.java)
-                                onResult(Result.Success(cached, true))
+                                // As in the Combine branch, unparsable cached JSON reports the original
+                                // error.
+                                try {
+                                    val cached = Gson().fromJson(executor.prefs.getString(typeQuery.keyCache), InfoMessageAlertDialogModel::class.java)
+                                    onResult(Result.Success(cached, true))
+                                } catch (jsonError: JsonSyntaxException) {
+                                    onResult(Result.Error(customError))
+                                }
                             } else {
                                 onResult(Result.Error(customError))
                             }
