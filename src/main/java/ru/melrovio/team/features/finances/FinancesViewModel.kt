@@ -225,8 +225,12 @@ class FinancesViewModel @Inject constructor(
                         is QueryExecutor.TypeQuery.OnlyCache -> {
                             val keyCache = query.keyCache
                             if (executor.prefs.contains(keyCache)) {
-                                val cached = Gson().fromJson(executor.prefs.getString(keyCache), DataResult::class.java)
-                                applyResult(Result.Success(cached, true))
+                                try {
+                                    val cached = Gson().fromJson(executor.prefs.getString(keyCache), DataResult::class.java)
+                                    applyResult(Result.Success(cached, true))
+                                } catch (jsonError: JsonSyntaxException) {
+                                    applyResult(Result.Error(error))
+                                }
                             } else {
                                 applyResult(Result.Error(error))
                             }
