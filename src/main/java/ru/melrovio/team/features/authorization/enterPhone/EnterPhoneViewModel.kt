@@ -363,12 +363,16 @@ class EnterPhoneViewModel @Inject constructor(
                         is QueryExecutor.TypeQuery.OnlyCache -> {
                             val keyCache = query.keyCache
                             if (executor.prefs.contains(keyCache)) {
-                                handleResult(
-                                    Result.Success(
-                                        Gson().fromJson(executor.prefs.getString(keyCache), SendPhoneModel::class.java),
-                                        true
+                                try {
+                                    handleResult(
+                                        Result.Success(
+                                            Gson().fromJson(executor.prefs.getString(keyCache), SendPhoneModel::class.java),
+                                            true
+                                        )
                                     )
-                                )
+                                } catch (jsonError: JsonSyntaxException) {
+                                    handleResult(Result.Error(error))
+                                }
                             } else {
                                 handleResult(Result.Error(error))
                             }
