@@ -246,8 +246,12 @@ class EnterSmsCodeViewModel @Inject constructor(
                         is QueryExecutor.TypeQuery.OnlyCache -> {
                             val keyCache = query.keyCache
                             if (executor.prefs.contains(keyCache)) {
-                                val cached = Gson().fromJson(executor.prefs.getString(keyCache), SmsCodeModel::class.java)
-                                onResult(Result.Success(cached, true))
+                                try {
+                                    val cached = Gson().fromJson(executor.prefs.getString(keyCache), SmsCodeModel::class.java)
+                                    onResult(Result.Success(cached, true))
+                                } catch (jsonError: JsonSyntaxException) {
+                                    onResult(Result.Error(customError))
+                                }
                             } else {
                                 onResult(Result.Error(customError))
                             }
@@ -441,8 +445,12 @@ class EnterSmsCodeViewModel @Inject constructor(
                         is QueryExecutor.TypeQuery.OnlyCache -> {
                             val keyCache = query.keyCache
                             if (executor.prefs.contains(keyCache)) {
-                                val cached = Gson().fromJson(executor.prefs.getString(keyCache), SendPhoneModel::class.java)
-                                onResult(Result.Success(cached, true))
+                                try {
+                                    val cached = Gson().fromJson(executor.prefs.getString(keyCache), SendPhoneModel::class.java)
+                                    onResult(Result.Success(cached, true))
+                                } catch (jsonError: JsonSyntaxException) {
+                                    onResult(Result.Error(customError))
+                                }
                             } else {
                                 onResult(Result.Error(customError))
                             }
