@@ -260,8 +260,12 @@ class AccountSettingsViewModel @Inject constructor(
                         }
                         is QueryExecutor.TypeQuery.OnlyCache -> {
                             if (executor.prefs.contains(query.keyCache)) {
-                                val cached = Gson().fromJson(executor.prefs.getString(query.keyCache), T::class.java)
-                                handleQueryResult(query) { onSuccess(cached) }
+                                try {
+                                    val cached = Gson().fromJson(executor.prefs.getString(query.keyCache), T::class.java)
+                                    handleQueryResult(query) { onSuccess(cached) }
+                                } catch (jsonError: JsonSyntaxException) {
+                                    handleQueryResult(query) { handlerError(customError) }
+                                }
                             } else {
                                 handleQueryResult(query) { handlerError(customError) }
                             }
