@@ -210,8 +210,12 @@ class StatusSupplementViewModel @Inject constructor(
 
                         is QueryExecutor.TypeQuery.OnlyCache  -> {
                             if (executor.prefs.contains(query.keyCache)) {
-                                val cached = Gson().fromJson(executor.prefs.getString(query.keyCache), Unit::class.java)
-                                deliver(Result.Success(cached, true))
+                                try {
+                                    val cached = Gson().fromJson(executor.prefs.getString(query.keyCache), Unit::class.java)
+                                    deliver(Result.Success(cached, true))
+                                } catch (jsonError: JsonSyntaxException) {
+                                    deliver(Result.Error(error))
+                                }
                             } else {
                                 deliver(Result.Error(error))
                             }
