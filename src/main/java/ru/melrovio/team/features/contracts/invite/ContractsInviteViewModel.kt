@@ -239,8 +239,12 @@ class ContractsInviteViewModel @Inject constructor(
                         }
                         is QueryExecutor.TypeQuery.OnlyCache -> {
                             if (executor.prefs.contains(query.keyCache)) {
-                                val cached = Gson().fromJson(executor.prefs.getString(query.keyCache), type)
-                                handleResult(Result.Success(cached, true))
+                                try {
+                                    val cached = Gson().fromJson(executor.prefs.getString(query.keyCache), type)
+                                    handleResult(Result.Success(cached, true))
+                                } catch (jsonError: JsonSyntaxException) {
+                                    handleResult(Result.Error(error))
+                                }
                             } else {
                                 handleResult(Result.Error(error))
                             }
