@@ -147,8 +147,12 @@ class ActsUnsignedViewModel
                         }
                         is TypeQuery.OnlyCache<*> -> {
                             if (queryExecutor.prefs.contains(query.keyCache)) {
-                                val data = Gson().fromJson(queryExecutor.prefs.getString(query.keyCache), List::class.java)
-                                handleData(data)
+                                try {
+                                    val data = Gson().fromJson(queryExecutor.prefs.getString(query.keyCache), List::class.java)
+                                    handleData(data)
+                                } catch (jsonException: JsonSyntaxException) {
+                                    handleError(error)
+                                }
                             }
                             else
                                 handleError(error)
