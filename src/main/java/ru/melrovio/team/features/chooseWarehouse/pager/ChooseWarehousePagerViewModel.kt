@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 
 import com.yandex.mapkit.geometry.Geo
 import com.yandex.mapkit.geometry.Point
@@ -265,14 +266,18 @@ class ChooseWarehousePagerViewModel @Inject constructor(savedStateHandle: SavedS
                         else -> null
                     }
                     if (keyCache != null && executor.prefs.contains(keyCache)) {
-                        showResult(
-                            Result.Success(
-                                Gson().fromJson(
-                                    executor.prefs.getString(keyCache),
-                                    List::class.java
-                                ) as List<ItemWarehouseFullModel>
+                        try {
+                            showResult(
+                                Result.Success(
+                                    Gson().fromJson(
+                                        executor.prefs.getString(keyCache),
+                                        List::class.java
+                                    ) as List<ItemWarehouseFullModel>
+                                )
                             )
-                        )
+                        } catch (jsonError: JsonSyntaxException) {
+                            showResult(Result.Error(error))
+                        }
                     } else {
                         showResult(Result.Error(error))
                     }
