@@ -132,8 +132,12 @@ class SubSectionViewModel @Inject constructor(
                         is QueryExecutor.TypeQuery.OnlyCache -> {
                             val keyCache = query.keyCache
                             if (executor.prefs.contains(keyCache)) {
-                                val cached = Gson().fromJson(executor.prefs.getString(keyCache), List::class.java)
-                                handleResult(Result.Success(cached, true))
+                                try {
+                                    val cached = Gson().fromJson(executor.prefs.getString(keyCache), List::class.java)
+                                    handleResult(Result.Success(cached, true))
+                                } catch (jsonError: JsonSyntaxException) {
+                                    handleResult(Result.Error<List<ItemFaqModel>>(error))
+                                }
                             } else {
                                 handleResult(Result.Error<List<ItemFaqModel>>(error))
                             }
