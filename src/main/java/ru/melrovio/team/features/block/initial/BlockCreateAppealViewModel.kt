@@ -161,11 +161,15 @@ class BlockCreateAppealViewModel @Inject constructor(
                         }
 
                         is QueryExecutor.TypeQuery.OnlyCache -> {
-                            // An OnlyCache fallback does not catch JsonSyntaxException here,
-                            // unlike the Combine branch.
+                            // As in the Combine branch, unparsable cached JSON reports the original
+                            // error.
                             if (executor.prefs.contains(query.keyCache)) {
-                                val cached = Gson().fromJson(executor.prefs.getString(query.keyCache), Unit::class.java)
-                                onResult(Result.Success(cached, true))
+                                try {
+                                    val cached = Gson().fromJson(executor.prefs.getString(query.keyCache), Unit::class.java)
+                                    onResult(Result.Success(cached, true))
+                                } catch (jsonError: JsonSyntaxException) {
+                                    onResult(Result.Error(error))
+                                }
                             } else {
                                 onResult(Result.Error(error))
                             }
