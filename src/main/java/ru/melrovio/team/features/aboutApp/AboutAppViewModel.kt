@@ -237,14 +237,18 @@ class AboutAppViewModel @Inject constructor(
                             }
                             is QueryExecutor.TypeQuery.OnlyCache -> {
                                 val keyCache = query.keyCache
-                                // This branch has no JsonSyntaxException handler, unlike the
-                                // Combine branch above.
+                                // As in the Combine branch, unparsable cached JSON reports the original
+                                // error.
                                 if (executor.prefs.contains(keyCache)) {
-                                    val cached = Gson().fromJson(
-                                        executor.prefs.getString(keyCache),
-                                        UserInfoExtraModel::class.java
-                                    )
-                                    handleResult(query, Result.Success(cached, true))
+                                    try {
+                                        val cached = Gson().fromJson(
+                                            executor.prefs.getString(keyCache),
+                                            UserInfoExtraModel::class.java
+                                        )
+                                        handleResult(query, Result.Success(cached, true))
+                                    } catch (jsonException: JsonSyntaxException) {
+                                        handleResult(query, Result.Error(error))
+                                    }
                                 } else {
                                     handleResult(query, Result.Error(error))
                                 }
