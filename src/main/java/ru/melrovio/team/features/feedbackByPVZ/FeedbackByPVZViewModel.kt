@@ -170,11 +170,15 @@ class FeedbackByPVZViewModel @Inject constructor(
 
                         is QueryExecutor.TypeQuery.OnlyCache -> {
                             if (queryExecutor.prefs.contains(query.keyCache)) {
-                                val cached = Gson().fromJson(
-                                    queryExecutor.prefs.getString(query.keyCache),
-                                    Unit::class.java
-                                )
-                                onResult(Result.Success(cached, true))
+                                try {
+                                    val cached = Gson().fromJson(
+                                        queryExecutor.prefs.getString(query.keyCache),
+                                        Unit::class.java
+                                    )
+                                    onResult(Result.Success(cached, true))
+                                } catch (jsonException: JsonSyntaxException) {
+                                    onResult(Result.Error(error))
+                                }
                             } else {
                                 onResult(Result.Error(error))
                             }
@@ -304,11 +308,15 @@ class FeedbackByPVZViewModel @Inject constructor(
 
                         is QueryExecutor.TypeQuery.OnlyCache -> {
                             if (queryExecutor.prefs.contains(query.keyCache)) {
-                                val cached = Gson().fromJson(
-                                    queryExecutor.prefs.getString(query.keyCache),
-                                    UserInfoExtraModel::class.java
-                                )
-                                onResult(Result.Success(cached, true))
+                                try {
+                                    val cached = Gson().fromJson(
+                                        queryExecutor.prefs.getString(query.keyCache),
+                                        UserInfoExtraModel::class.java
+                                    )
+                                    onResult(Result.Success(cached, true))
+                                } catch (jsonException: JsonSyntaxException) {
+                                    onResult(Result.Error(error))
+                                }
                             } else {
                                 onResult(Result.Error(error))
                             }
