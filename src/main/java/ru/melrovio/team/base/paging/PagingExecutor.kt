@@ -223,8 +223,12 @@ class PagingExecutor<Model : IPagingModel>(
                         }
                         is QueryExecutor.TypeQuery.OnlyCache -> {
                             if (queryExecutor.appPreferences.contains(query.keyCache)) {
-                                val cache = queryExecutor.appPreferences.get(query.keyCache) as String
-                                showResult(Result.Success<List<*>>(Gson().fromJson(cache, List::class.java), true))
+                                try {
+                                    val cache = queryExecutor.appPreferences.get(query.keyCache) as String
+                                    showResult(Result.Success<List<*>>(Gson().fromJson(cache, List::class.java), true))
+                                } catch (je: JsonSyntaxException) {
+                                    showResult(Result.Error<List<Model>>(error = customError))
+                                }
                             } else {
                                 showResult(Result.Error<List<Model>>(error = customError))
                             }
