@@ -97,9 +97,13 @@ private suspend inline fun <reified Model> DSBaseViewModel.doQueryInlined(
             is DSQueryExecutor.TypeQuery.OnlyCache<*> -> {
                 val key = query.keyCache
                 if (queryExecutor.appPreferences.contains(key)) {
-                    val cache = queryExecutor.appPreferences.get(key)
-                    val gson = Gson().fromJson(cache, Model::class.java)
-                    finish(DSResult.Success(gson, true))
+                    try {
+                        val cache = queryExecutor.appPreferences.get(key)
+                        val gson = Gson().fromJson(cache, Model::class.java)
+                        finish(DSResult.Success(gson, true))
+                    } catch (e: JsonSyntaxException) {
+                        finish(DSResult.Error(error))
+                    }
                 } else {
                     finish(DSResult.Error(error))
                 }
