@@ -98,9 +98,13 @@ private suspend fun fileClickDownloadQuery(
             }
             is DSQueryExecutor.TypeQuery.OnlyCache -> {
                 if (executor.appPreferences.contains(query.keyCache)) {
-                    val cache = executor.appPreferences.get(query.keyCache) as String?
-                    val obj: Any? = Gson().fromJson(cache, ResponseBody::class.java)
-                    onResult(DSResult.Success(obj, true))
+                    try {
+                        val cache = executor.appPreferences.get(query.keyCache) as String?
+                        val obj: Any? = Gson().fromJson(cache, ResponseBody::class.java)
+                        onResult(DSResult.Success(obj, true))
+                    } catch (jsonError: JsonSyntaxException) {
+                        onResult(DSResult.Error(customError))
+                    }
                 } else {
                     onResult(DSResult.Error(customError))
                 }
