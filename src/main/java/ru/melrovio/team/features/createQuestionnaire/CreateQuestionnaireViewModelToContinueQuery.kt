@@ -238,9 +238,13 @@ suspend fun CreateQuestionnaireViewModel.toContinueQuery(
                 val hasLocal = executor.prefs.contains(json)
                 when {
                     hasLocal -> {
-                        val value = executor.prefs.getString(json)
-                        val unit = Gson().fromJson(value, Unit::class.java)
-                        handleResult(Result.Success(unit, true))
+                        try {
+                            val value = executor.prefs.getString(json)
+                            val unit = Gson().fromJson(value, Unit::class.java)
+                            handleResult(Result.Success(unit, true))
+                        } catch (e: JsonSyntaxException) {
+                            handleResult(Result.Error(customError))
+                        }
                     }
                     else -> {
                         handleResult(Result.Error(customError))
