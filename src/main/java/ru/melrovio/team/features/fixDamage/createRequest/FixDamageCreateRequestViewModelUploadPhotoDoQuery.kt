@@ -81,9 +81,13 @@ class FixDamageCreateRequestViewModelUploadPhotoDoQuery(
             is DSQueryExecutor.TypeQuery.OnlyCache -> {
                 val keyCache = query.keyCache
                 if (executor.appPreferences.contains(keyCache)) {
-                    val json = executor.appPreferences.get(keyCache) as String
-                    val data = Gson().fromJson(json, String::class.java)
-                    handleResult(DSResult.Success(data, true))
+                    try {
+                        val json = executor.appPreferences.get(keyCache) as String
+                        val data = Gson().fromJson(json, String::class.java)
+                        handleResult(DSResult.Success(data, true))
+                    } catch (jsonError: JsonSyntaxException) {
+                        handleResult(DSResult.Error(customError))
+                    }
                 } else {
                     handleResult(DSResult.Error(customError))
                 }
