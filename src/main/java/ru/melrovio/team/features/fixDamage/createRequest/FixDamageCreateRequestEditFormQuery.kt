@@ -90,21 +90,30 @@ internal suspend fun <T> FixDamageCreateRequestViewModel.runEditFormQuery(
             }
 
             is DSQueryExecutor.TypeQuery.OnlyCache -> {
-                // Unlike the Combine branch, a JsonSyntaxException from parsing here is not caught
-                // and leaves this function.
+                // As in the Combine branch, unparsable cached JSON reports the original
+                // error.
                 val cache = query.keyCache
                 if (executor.appPreferences.contains(cache)) {
-                    val responseData = executor.appPreferences.get(cache) as String
-                    val data = Gson().fromJson(
-                        responseData,
-                        Unit::class.java
-                    )
-                    deliverEditFormResult(
-                        data = DSResult.Success(data, true),
-                        baseViewModel = baseViewModel,
-                        nextTypeQuery = nextTypeQuery,
-                        endMargin = endMargin
-                    )
+                    try {
+                        val responseData = executor.appPreferences.get(cache) as String
+                        val data = Gson().fromJson(
+                            responseData,
+                            Unit::class.java
+                        )
+                        deliverEditFormResult(
+                            data = DSResult.Success(data, true),
+                            baseViewModel = baseViewModel,
+                            nextTypeQuery = nextTypeQuery,
+                            endMargin = endMargin
+                        )
+                    } catch (je: JsonSyntaxException) {
+                        deliverEditFormResult(
+                            data = DSResult.Error<T>(exception),
+                            baseViewModel = baseViewModel,
+                            nextTypeQuery = nextTypeQuery,
+                            endMargin = endMargin
+                        )
+                    }
                 } else {
                     deliverEditFormResult(
                         data = DSResult.Error<T>(exception),
