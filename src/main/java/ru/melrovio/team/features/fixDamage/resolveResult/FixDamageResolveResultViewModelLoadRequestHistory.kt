@@ -86,9 +86,14 @@ internal suspend fun FixDamageResolveResultViewModel.loadRequestHistoryQuery(
             is DSQueryExecutor.TypeQuery.OnlyCache -> {
                 val keyCache = query.keyCache
                 if (executor.appPreferences.contains(keyCache)) {
-                    // A JsonSyntaxException from this parse is not caught and leaves the function.
-                    val json = executor.appPreferences.get(keyCache) as String
-                    applyResult(DSResult.Success(Gson().fromJson(json, List::class.java), true))
+                    // As in the Combine branch, unparsable cached JSON reports the original
+                    // error.
+                    try {
+                        val json = executor.appPreferences.get(keyCache) as String
+                        applyResult(DSResult.Success(Gson().fromJson(json, List::class.java), true))
+                    } catch (jsonError: JsonSyntaxException) {
+                        applyResult(DSResult.Error(customError))
+                    }
                 } else {
                     applyResult(DSResult.Error(customError))
                 }
