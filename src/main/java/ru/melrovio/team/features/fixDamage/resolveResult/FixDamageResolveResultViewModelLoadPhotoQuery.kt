@@ -107,12 +107,16 @@ suspend fun FixDamageResolveResultViewModel.loadPhotoQuery(
 
             is DSQueryExecutor.TypeQuery.OnlyCache -> {
                 if (queryExecutor.appPreferences.contains(query.keyCache)) {
-                    val json = queryExecutor.appPreferences.get(query.keyCache) as String
-                    val result = DSResult.Success(
-                        Gson().fromJson(json, ByteArray::class.java),
-                        true
-                    )
-                    onResult(result)
+                    try {
+                        val json = queryExecutor.appPreferences.get(query.keyCache) as String
+                        val result = DSResult.Success(
+                            Gson().fromJson(json, ByteArray::class.java),
+                            true
+                        )
+                        onResult(result)
+                    } catch (e: JsonSyntaxException) {
+                        onResult(DSResult.Error(customError))
+                    }
                 } else onResult(DSResult.Error(customError))
             }
 
