@@ -101,8 +101,12 @@ private suspend fun rejectSendQuery(
             is DSQueryExecutor.TypeQuery.OnlyCache -> {
                 val keyCache = query.keyCache
                 if (executor.appPreferences.contains(keyCache)) {
-                    val json = executor.appPreferences.get(keyCache) as String
-                    handleResult(DSResult.Success(Gson().fromJson(json, Unit::class.java), true))
+                    try {
+                        val json = executor.appPreferences.get(keyCache) as String
+                        handleResult(DSResult.Success(Gson().fromJson(json, Unit::class.java), true))
+                    } catch (jsonError: JsonSyntaxException) {
+                        handleResult(DSResult.Error<Unit>(customError))
+                    }
                 } else {
                     handleResult(DSResult.Error<Unit>(customError))
                 }
