@@ -92,9 +92,13 @@ internal class FixDamageRequestsDoQuery(
 
             is DSQueryExecutor.TypeQuery.OnlyCache -> {
                 if (appPreferences.contains(localQuery.keyCache)) {
-                    // Unlike the combined case, a JsonSyntaxException from the cached value is not
-                    // caught here and leaves this method.
-                    showCached(appPreferences.get(localQuery.keyCache) as String?)
+                    // As in the Combine branch, unparsable cached JSON reports the original
+                    // error.
+                    try {
+                        showCached(appPreferences.get(localQuery.keyCache) as String?)
+                    } catch (e: JsonSyntaxException) {
+                        showError(error)
+                    }
                 } else {
                     showError(error)
                 }
