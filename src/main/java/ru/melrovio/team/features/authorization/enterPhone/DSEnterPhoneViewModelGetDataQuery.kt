@@ -61,11 +61,15 @@ internal suspend fun DSEnterPhoneViewModel.getDataQuery(
             is DSQueryExecutor.TypeQuery.OnlyCache -> {
                 val keyCache = query.keyCache
                 if (queryExecutor.appPreferences.contains(keyCache)) {
-                    // Unlike the Combine branch, a JsonSyntaxException from malformed cached JSON
-                    // is not caught here and propagates to the caller.
-                    val json = queryExecutor.appPreferences.get(keyCache) as String
-                    val cached = Gson().fromJson(json, AuthInfoResModel::class.java)
-                    handleLicensePolicyResult(query, itemsMarginTop, DSResult.Success(cached, true))
+                    try {
+                        // As in the Combine branch, unparsable cached JSON reports the original
+                        // error.
+                        val json = queryExecutor.appPreferences.get(keyCache) as String
+                        val cached = Gson().fromJson(json, AuthInfoResModel::class.java)
+                        handleLicensePolicyResult(query, itemsMarginTop, DSResult.Success(cached, true))
+                    } catch (jsonException: JsonSyntaxException) {
+                        handleLicensePolicyResult(query, itemsMarginTop, DSResult.Error<AuthInfoResModel>(customError))
+                    }
                 } else {
                     handleLicensePolicyResult(query, itemsMarginTop, DSResult.Error<AuthInfoResModel>(customError))
                 }
