@@ -145,11 +145,15 @@ class DSEnterPhoneViewModelSendPhoneDoQuery(
                 if (!queryExecutor.appPreferences.contains(key)) {
                     handleResult(DSResult.Error(dsErrorComplex))
                 } else {
-                    // Unlike Combine, a JsonSyntaxException here is not caught and propagates out
-                    // of handleFailure.
-                    val json = queryExecutor.appPreferences.get(key) as String?
-                    val cached = Gson().fromJson(json, SendPhoneModel::class.java)
-                    handleResult(DSResult.Success(cached, true))
+                    // As in the Combine branch, unparsable cached JSON reports the original
+                    // error.
+                    try {
+                        val json = queryExecutor.appPreferences.get(key) as String?
+                        val cached = Gson().fromJson(json, SendPhoneModel::class.java)
+                        handleResult(DSResult.Success(cached, true))
+                    } catch (jse: JsonSyntaxException) {
+                        handleResult(DSResult.Error(dsErrorComplex))
+                    }
                 }
             }
 
