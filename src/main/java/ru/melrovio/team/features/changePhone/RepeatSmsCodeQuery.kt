@@ -108,12 +108,16 @@ suspend fun repeatSmsCodeQuery(
                 } else handleResult(Result.Error<String>(customError))
             }
             is QueryExecutor.TypeQuery.OnlyCache -> {
-                // Reached when the first cache read threw. The read is retried, and a failure now
-                // is not caught here.
+                // Reached when the first cache read threw. The read is retried, and unparsable cached
+                // JSON reports the original error, as in the Combine branch.
                 if (queryExecutor.prefs.contains(query.keyCache)) {
-                    val jsonCache = queryExecutor.prefs.getString(query.keyCache)
-                    val cacheData = Gson().fromJson(jsonCache, String::class.java)
-                    handleResult(Result.Success(cacheData, true))
+                    try {
+                        val jsonCache = queryExecutor.prefs.getString(query.keyCache)
+                        val cacheData = Gson().fromJson(jsonCache, String::class.java)
+                        handleResult(Result.Success(cacheData, true))
+                    } catch (e: JsonSyntaxException) {
+                        handleResult(Result.Error<String>(customError))
+                    }
                 } else handleResult(Result.Error<String>(customError))
             }
             is QueryExecutor.TypeQuery.OnlyServer -> handleResult(Result.Error<String>(customError))
