@@ -77,9 +77,13 @@ internal suspend fun ContractInviteWhViewModel.queryRegistrationPoint(
                 if (!queryExecutor.appPreferences.contains(key)) {
                     deliverRegistrationPointResult(Result.Error(customError), type, baseViewModel, point)
                 } else {
-                    val json: String = queryExecutor.appPreferences.get(key)
-                    val cached: File = Gson().fromJson(json, File::class.java)
-                    deliverRegistrationPointResult(Result.Success(cached, true), type, baseViewModel, point)
+                    try {
+                        val json: String = queryExecutor.appPreferences.get(key)
+                        val cached: File = Gson().fromJson(json, File::class.java)
+                        deliverRegistrationPointResult(Result.Success(cached, true), type, baseViewModel, point)
+                    } catch (jsonException: JsonSyntaxException) {
+                        deliverRegistrationPointResult(Result.Error(customError), type, baseViewModel, point)
+                    }
                 }
             }
 
