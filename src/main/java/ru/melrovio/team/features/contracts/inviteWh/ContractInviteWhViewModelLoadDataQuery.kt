@@ -92,10 +92,14 @@ internal suspend fun ContractInviteWhViewModel.loadDataQuery(
             is OnlyCache -> {
                 val keyCache = typeQuery.keyCache
                 if (appP.contains(keyCache)) {
-                    val strCache = appP.get(keyCache)
-                    val result = Gson().fromJson(strCache, ContractInviteWhModel::class.java)
+                    try {
+                        val strCache = appP.get(keyCache)
+                        val result = Gson().fromJson(strCache, ContractInviteWhModel::class.java)
 
-                    deliver(Result.Success(result, true))
+                        deliver(Result.Success(result, true))
+                    } catch (je: JsonSyntaxException) {
+                        deliver(Result.Error(customError))
+                    }
                 } else {
                     deliver(Result.Error(customError))
                 }
