@@ -200,12 +200,16 @@ class QuestionnaireSupplementViewModel @Inject constructor(
                         }
                         is QueryExecutor.TypeQuery.OnlyCache -> {
                             if (executor.prefs.contains(typeQuery.keyCache)) {
-                                deliver(
-                                    Result.Success(
-                                        Gson().fromJson(executor.prefs.getString(typeQuery.keyCache), Unit::class.java),
-                                        true
+                                try {
+                                    deliver(
+                                        Result.Success(
+                                            Gson().fromJson(executor.prefs.getString(typeQuery.keyCache), Unit::class.java),
+                                            true
+                                        )
                                     )
-                                )
+                                } catch (jsonError: JsonSyntaxException) {
+                                    deliver(Result.Error<Unit>(error))
+                                }
                             } else deliver(Result.Error<Unit>(error))
                         }
                         is QueryExecutor.TypeQuery.OnlyServer -> deliver(Result.Error<Unit>(error))
