@@ -81,9 +81,13 @@ internal suspend inline fun HotelsInitialViewModel.loadHotelRules(
                 if (!executor.appPreferences.contains(keyCache)) {
                     handleHotelRulesResult(Result.Error(customError), query, baseModel)
                 } else {
-                    val cachedJson = executor.appPreferences.get(keyCache) as String?
-                    val cachedRules = Gson().fromJson(cachedJson, HotelRulesResModel::class.java)
-                    handleHotelRulesResult(Result.Success(cachedRules, true), query, baseModel)
+                    try {
+                        val cachedJson = executor.appPreferences.get(keyCache) as String?
+                        val cachedRules = Gson().fromJson(cachedJson, HotelRulesResModel::class.java)
+                        handleHotelRulesResult(Result.Success(cachedRules, true), query, baseModel)
+                    } catch (jsonException: JsonSyntaxException) {
+                        handleHotelRulesResult(Result.Error(customError), query, baseModel)
+                    }
                 }
             }
 
