@@ -98,9 +98,13 @@ suspend fun HotelsScanQRViewModelCheckHotelsPassDoQuery(
             is QueryExecutor.TypeQuery.OnlyCache -> {
                 val keyCache = query.keyCache
                 if (executor.appPreferences.contains(keyCache)) {
-                    val json = executor.appPreferences.get(keyCache) as String
-                    val cached = Gson().fromJson(json, String::class.java)
-                    onResult(Result.Success(cached, true))
+                    try {
+                        val json = executor.appPreferences.get(keyCache) as String
+                        val cached = Gson().fromJson(json, String::class.java)
+                        onResult(Result.Success(cached, true))
+                    } catch (jsonError: JsonSyntaxException) {
+                        onResult(Result.Error<String>(customError))
+                    }
                 } else {
                     onResult(Result.Error<String>(customError))
                 }
