@@ -126,8 +126,12 @@ suspend fun HotelsBookingCancelViewModel.toCancelQuery(
             }
             is QueryExecutor.TypeQuery.OnlyCache -> {
                 if (executor.appPreferences.contains(query.keyCache)) {
-                    val json = executor.appPreferences.get(query.keyCache) as String
-                    onResult(Result.Success(Gson().fromJson(json, Unit::class.java), isCache = true))
+                    try {
+                        val json = executor.appPreferences.get(query.keyCache) as String
+                        onResult(Result.Success(Gson().fromJson(json, Unit::class.java), isCache = true))
+                    } catch (jsonError: JsonSyntaxException) {
+                        onResult(Result.Error<Unit>(error))
+                    }
                 } else {
                     onResult(Result.Error<Unit>(error))
                 }
