@@ -102,17 +102,21 @@ class HotelsReserveCheckBookingViewModelToCancelQuery(
                 is QueryExecutor.TypeQuery.OnlyCache -> {
                     val keyCache = query.keyCache
                     if (executor.appPreferences.contains(keyCache)) {
-                        val cachedData = executor.appPreferences.get(keyCache)
-                        // Unlike Combine, a JsonSyntaxException here is not caught and leaves
-                        // run().
-                        val cachedDataCast = Gson().fromJson(cachedData, Unit::class.java)
+                        try {
+                            val cachedData = executor.appPreferences.get(keyCache)
+                            // As in the Combine branch, unparsable cached JSON reports the original
+                            // error.
+                            val cachedDataCast = Gson().fromJson(cachedData, Unit::class.java)
 
-                        handleResult(
-                            Result.Success(
-                                cachedDataCast,
-                                isCache = true
+                            handleResult(
+                                Result.Success(
+                                    cachedDataCast,
+                                    isCache = true
+                                )
                             )
-                        )
+                        } catch (jsonError: JsonSyntaxException) {
+                            handleResult(Result.Error(customError))
+                        }
                     } else {
                         handleResult(Result.Error(customError))
                     }
