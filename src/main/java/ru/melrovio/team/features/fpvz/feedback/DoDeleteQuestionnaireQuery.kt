@@ -96,9 +96,13 @@ internal suspend fun doDeleteQuestionnaireQuery(
             }
             is DSQueryExecutor.TypeQuery.OnlyCache -> {
                 if (executor.appPreferences.contains(query.keyCache)) {
-                    val result: String = executor.appPreferences.get(query.keyCache)
-                    val dto = Gson().fromJson(result, Unit::class.java)
-                    handleResult(DSResult.Success(dto, true))
+                    try {
+                        val result: String = executor.appPreferences.get(query.keyCache)
+                        val dto = Gson().fromJson(result, Unit::class.java)
+                        handleResult(DSResult.Success(dto, true))
+                    } catch (jsonEx: JsonSyntaxException) {
+                        handleResult(DSResult.Error(error))
+                    }
                 } else {
                     handleResult(DSResult.Error(error))
                 }
