@@ -88,16 +88,20 @@ internal suspend fun DSFeedbackFPVZViewModel.checkRoleQuery(
             is DSQueryExecutor.TypeQuery.OnlyCache -> {
                 val keyCache = typeQuery.keyCache
                 if (!appPreferences.contains(keyCache)) return
-                val json = appPreferences.get(keyCache)
-                // Here a JsonSyntaxException is not caught, so it leaves this function, unlike in
-                // the Combine branch.
-                val savedObject = Gson().fromJson(json as String, UserInfoModel::class.java)
-                this@checkRoleQuery.onUserInfoResult(
-                    DSResult.Success(savedObject, true),
-                    typeQueryInlined,
-                    baseModel,
-                    itemsMarginTopInlined,
-                )
+                try {
+                    val json = appPreferences.get(keyCache)
+                    // As in the Combine branch, an unreadable cached entry is handled like a missing
+                    // one.
+                    val savedObject = Gson().fromJson(json as String, UserInfoModel::class.java)
+                    this@checkRoleQuery.onUserInfoResult(
+                        DSResult.Success(savedObject, true),
+                        typeQueryInlined,
+                        baseModel,
+                        itemsMarginTopInlined,
+                    )
+                } catch (e: JsonSyntaxException) {
+                    // an unreadable cached entry is handled like a missing one
+                }
             }
             is DSQueryExecutor.TypeQuery.OnlyServer -> Unit
         }
