@@ -93,8 +93,12 @@ internal suspend fun DSSelectConsultationViewModel.feedbackDoQuery(
                 if (!executor.appPreferences.contains(keyCache)) {
                     handleResult(DSResult.Error<Unit>(customError))
                 } else {
-                    val cached = executor.appPreferences.get(keyCache) as String
-                    handleResult(DSResult.Success(Gson().fromJson(cached, Unit::class.java), true))
+                    try {
+                        val cached = executor.appPreferences.get(keyCache) as String
+                        handleResult(DSResult.Success(Gson().fromJson(cached, Unit::class.java), true))
+                    } catch (jsonError: JsonSyntaxException) {
+                        handleResult(DSResult.Error<Unit>(customError))
+                    }
                 }
             }
             is DSQueryExecutor.TypeQuery.OnlyServer -> {
