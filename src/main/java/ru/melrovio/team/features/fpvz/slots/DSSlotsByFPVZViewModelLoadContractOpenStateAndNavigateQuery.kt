@@ -111,12 +111,16 @@ private suspend fun DSSlotsByFPVZViewModel.loadContractOpenStateAndNavigateQuery
             is DSQueryExecutor.TypeQuery.OnlyCache -> {
                 val key = query.keyCache
                 if (executor.appPreferences.contains(key)) {
-                    val json = executor.appPreferences.get<String>(key)
-                    val openState = Gson().fromJson(
-                        json,
-                        ContractOpenState::class.java
-                    )
-                    handleResult(DSResult.Success(openState, true))
+                    try {
+                        val json = executor.appPreferences.get<String>(key)
+                        val openState = Gson().fromJson(
+                            json,
+                            ContractOpenState::class.java
+                        )
+                        handleResult(DSResult.Success(openState, true))
+                    } catch (_: JsonSyntaxException) {
+                        handleResult(DSResult.Error(error))
+                    }
                 } else {
                     handleResult(DSResult.Error(error))
                 }
