@@ -125,15 +125,24 @@ internal suspend fun DSSlotsByFPVZViewModel.toContinueQuery(
             is DSQueryExecutor.TypeQuery.OnlyCache -> {
                 val isCach = typeQuery.keyCache
                 if (executor.appPreferences.contains(isCach)) {
-                    val jsonCache = executor.appPreferences.get(isCach)
-                    val objType = Unit::class.java
-                    val gsonCache = Gson().fromJson(jsonCache as String?, objType)
-                    handleToContinueResult(
-                        DSResult.Success(gsonCache, true),
-                        priGatDataTypeQuery,
-                        baseViewModel,
-                        baseItemsMarginTop,
-                    )
+                    try {
+                        val jsonCache = executor.appPreferences.get(isCach)
+                        val objType = Unit::class.java
+                        val gsonCache = Gson().fromJson(jsonCache as String?, objType)
+                        handleToContinueResult(
+                            DSResult.Success(gsonCache, true),
+                            priGatDataTypeQuery,
+                            baseViewModel,
+                            baseItemsMarginTop,
+                        )
+                    } catch (jsonError: JsonSyntaxException) {
+                        handleToContinueResult(
+                            DSResult.Error(customError),
+                            priGatDataTypeQuery,
+                            baseViewModel,
+                            baseItemsMarginTop,
+                        )
+                    }
                 } else {
                     handleToContinueResult(
                         DSResult.Error(customError),
@@ -230,9 +239,13 @@ class DSSlotsByFPVZViewModelToContinueQuery(
                 is DSQueryExecutor.TypeQuery.OnlyCache -> {
                     val key = query.keyCache
                     if (executor.appPreferences.contains(key)) {
-                        val value = executor.appPreferences.get(key) as String
-                        val fromCache = Gson().fromJson(value, Unit::class.java)
-                        handleResult(DSResult.Success(fromCache, true))
+                        try {
+                            val value = executor.appPreferences.get(key) as String
+                            val fromCache = Gson().fromJson(value, Unit::class.java)
+                            handleResult(DSResult.Success(fromCache, true))
+                        } catch (jsonError: JsonSyntaxException) {
+                            showError(result)
+                        }
                     } else {
                         showError(result)
                     }
