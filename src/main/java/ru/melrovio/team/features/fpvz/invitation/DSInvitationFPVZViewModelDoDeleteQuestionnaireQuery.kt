@@ -71,9 +71,13 @@ class DSInvitationFPVZViewModelDoDeleteQuestionnaireQuery(
                 is DSQueryExecutor.TypeQuery.OnlyCache -> {
                     val keyCache = query.keyCache
                     if (executor.appPreferences.contains(keyCache)) {
-                        val json = executor.appPreferences.get(keyCache) as String?
-                        val cached = Gson().fromJson(json, Unit::class.java)
-                        deliverResult(DSResult.Success(cached, true))
+                        try {
+                            val json = executor.appPreferences.get(keyCache) as String?
+                            val cached = Gson().fromJson(json, Unit::class.java)
+                            deliverResult(DSResult.Success(cached, true))
+                        } catch (jsonEx: JsonSyntaxException) {
+                            deliverResult(DSResult.Error<Unit>(customError))
+                        }
                     } else {
                         deliverResult(DSResult.Error<Unit>(customError))
                     }
