@@ -94,15 +94,24 @@ suspend fun DSRecruitmentStatusFPVZViewModel.checkRoleDoQuery(
             is DSQueryExecutor.TypeQuery.OnlyCache -> {
                 val key = typeQuery.keyCache
                 if (appPreferences.contains(key)) {
-                    val json = appPreferences.get(key)
-                    val userInfoModel = Gson().fromJson(json, UserInfoModel::class.java)
+                    try {
+                        val json = appPreferences.get(key)
+                        val userInfoModel = Gson().fromJson(json, UserInfoModel::class.java)
 
-                    handleRoleResult(
-                        DSResult.Success(data = userInfoModel, cache = true),
-                        typeQuery,
-                        baseModel,
-                        overlapFailedConnectionData
-                    )
+                        handleRoleResult(
+                            DSResult.Success(data = userInfoModel, cache = true),
+                            typeQuery,
+                            baseModel,
+                            overlapFailedConnectionData
+                        )
+                    } catch (e: JsonSyntaxException) {
+                        handleRoleResult(
+                            DSResult.Error<UserInfoModel>(error),
+                            typeQuery,
+                            baseModel,
+                            overlapFailedConnectionData
+                        )
+                    }
                 } else {
                     handleRoleResult(
                         DSResult.Error<UserInfoModel>(error),
