@@ -102,9 +102,13 @@ private suspend fun doDeleteQuestionnaireQuery(isRequestProgress: Boolean, execu
                     return
                 }
 
-                val json = executor.appPreferences.get(cacheKey) as String
-                val data = Gson().fromJson(json, Unit::class.java)
-                handleResult(DSResult.Success(data, true))
+                try {
+                    val json = executor.appPreferences.get(cacheKey) as String
+                    val data = Gson().fromJson(json, Unit::class.java)
+                    handleResult(DSResult.Success(data, true))
+                } catch (e: JsonSyntaxException) {
+                    handleResult(DSResult.Error<Unit>(error))
+                }
             }
 
             is DSQueryExecutor.TypeQuery.OnlyServer -> {
