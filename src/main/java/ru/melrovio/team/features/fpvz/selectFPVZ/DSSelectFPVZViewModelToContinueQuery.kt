@@ -95,11 +95,15 @@ private suspend fun DSSelectFPVZViewModel.doToContinueQuery(
             }
             is DSQueryExecutor.TypeQuery.OnlyCache -> {
                 if (queryExecutor.appPreferences.contains(query.keyCache)) {
-                    // Unlike Combine, a JsonSyntaxException here is not caught and leaves this
-                    // function.
-                    val cached = queryExecutor.appPreferences.get(query.keyCache) as String
-                    val data = Gson().fromJson(cached, Unit::class.java)
-                    handleResult(DSResult.Success(data, true))
+                    // As in the Combine branch, unparsable cached JSON reports the original
+                    // error.
+                    try {
+                        val cached = queryExecutor.appPreferences.get(query.keyCache) as String
+                        val data = Gson().fromJson(cached, Unit::class.java)
+                        handleResult(DSResult.Success(data, true))
+                    } catch (jsonError: JsonSyntaxException) {
+                        handleResult(DSResult.Error(error))
+                    }
                 } else {
                     handleResult(DSResult.Error(error))
                 }
