@@ -101,20 +101,30 @@ private suspend inline fun <T> CoroutineScope.fetchWarehouses(
                 }
             }
             is QueryExecutor.TypeQuery.OnlyCache -> {
-                // Unlike Combine, a JsonSyntaxException from this parse is not caught and leaves
-                // the function.
+                // As in the Combine branch, unparsable cached JSON reports the original
+                // error.
                 if (executor.prefs.contains(query.keyCache)) {
-                    val fromCache = Gson().fromJson<List<ItemWarehouseFullModel>>(
-                        executor.prefs.getString(query.keyCache),
-                        object : TypeToken<List<ItemWarehouseFullModel>>() {}.type
-                    ) as T
-                    handlerWarehouses(
-                        Result.Success(fromCache, true),
-                        typeQuery,
-                        model,
-                        isRefresh,
-                        thiz
-                    )
+                    try {
+                        val fromCache = Gson().fromJson<List<ItemWarehouseFullModel>>(
+                            executor.prefs.getString(query.keyCache),
+                            object : TypeToken<List<ItemWarehouseFullModel>>() {}.type
+                        ) as T
+                        handlerWarehouses(
+                            Result.Success(fromCache, true),
+                            typeQuery,
+                            model,
+                            isRefresh,
+                            thiz
+                        )
+                    } catch (jsonException: JsonSyntaxException) {
+                        handlerWarehouses(
+                            Result.Error(error),
+                            typeQuery,
+                            model,
+                            isRefresh,
+                            thiz
+                        )
+                    }
                 } else {
                     handlerWarehouses(
                         Result.Error(error),
