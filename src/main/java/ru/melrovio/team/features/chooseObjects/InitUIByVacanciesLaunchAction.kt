@@ -118,31 +118,35 @@ class InitUIByVacanciesLaunchAction(
                     // Without a stored entry there is nothing to fall back to, so the result is an
                     // error.
                     if (executor.prefs.contains(keyCache)) {
-                        val json = executor.prefs.getString(keyCache)
-                        val data = Gson().fromJson(json, List::class.java)
-                        result = Result.Success(data = data, isCache = true)
-
                         try {
-                            if (result !is Result.Error<*>) {
-                                viewModel.setStateListByVacancy.value = CustomListByVacanciesView.State.Show(
-                                    data = (result as Result.Success<Any?>).data as List<Nothing>
-                                )
+                            val json = executor.prefs.getString(keyCache)
+                            val data = Gson().fromJson(json, List::class.java)
+                            result = Result.Success(data = data, isCache = true)
 
-                                viewModel.setStateListByWarehouse.value = CustomListByWarehouseView.State.Hide
-                            }
-                        } catch (ex: java.lang.NullPointerException) {
-                            when (inlinedQuery) {
-                                is QueryExecutor.TypeQuery.OnlyServer -> {
-                                    throw ex
-                                }
-                                is QueryExecutor.TypeQuery.OnlyCache -> {
-                                    baseViewModel.queryExecutor.removeCache(inlinedQuery.keyCache)
-                                }
-                                is QueryExecutor.TypeQuery.Combine -> {
-                                    baseViewModel.queryExecutor.removeCache(inlinedQuery.keyCache)
-                                }
-                            }
+                            try {
+                                if (result !is Result.Error<*>) {
+                                    viewModel.setStateListByVacancy.value = CustomListByVacanciesView.State.Show(
+                                        data = (result as Result.Success<Any?>).data as List<Nothing>
+                                    )
 
+                                    viewModel.setStateListByWarehouse.value = CustomListByWarehouseView.State.Hide
+                                }
+                            } catch (ex: java.lang.NullPointerException) {
+                                when (inlinedQuery) {
+                                    is QueryExecutor.TypeQuery.OnlyServer -> {
+                                        throw ex
+                                    }
+                                    is QueryExecutor.TypeQuery.OnlyCache -> {
+                                        baseViewModel.queryExecutor.removeCache(inlinedQuery.keyCache)
+                                    }
+                                    is QueryExecutor.TypeQuery.Combine -> {
+                                        baseViewModel.queryExecutor.removeCache(inlinedQuery.keyCache)
+                                    }
+                                }
+
+                            }
+                        } catch (ex: JsonSyntaxException) {
+                            result = Result.Error(error = error)
                         }
                     } else {
                         result = Result.Error(error = error)
