@@ -51,7 +51,7 @@ private suspend fun HotelsReserveAcceptDocumentsViewModel.getHotelRules(
         when (query) {
             //также происходит дополнительная проверка кэша
             is QueryExecutor.TypeQuery.Combine -> loadCachedRules(executor, query.keyCache, error, true, cacheQuery, baseViewModel)
-            is QueryExecutor.TypeQuery.OnlyCache -> loadCachedRules(executor, query.keyCache, error, false, cacheQuery, baseViewModel)
+            is QueryExecutor.TypeQuery.OnlyCache -> loadCachedRules(executor, query.keyCache, error, true, cacheQuery, baseViewModel)
             is QueryExecutor.TypeQuery.OnlyServer -> handleRulesResult(Result.Error(error), cacheQuery, baseViewModel)
         }
     }
@@ -67,10 +67,8 @@ private suspend fun HotelsReserveAcceptDocumentsViewModel.loadCachedRules(
 ) {
     // Without a cached entry the original request error is delivered.
     if (!executor.appPreferences.contains(key)) return handleRulesResult(Result.Error(customError), cacheQuery, baseViewModel)
-    //битый JSON в кэше отдаёт ошибку только для комбинированного запроса
     if (!catchBrokenJson) return readCachedRules(executor, key, cacheQuery, baseViewModel)
-    // For Combine, broken cached JSON yields the original request error; for OnlyCache the
-    // JsonSyntaxException propagates.
+    // Broken cached JSON yields the original request error, for Combine and OnlyCache alike.
     try {
         readCachedRules(executor, key, cacheQuery, baseViewModel)
     } catch (e: JsonSyntaxException) {
