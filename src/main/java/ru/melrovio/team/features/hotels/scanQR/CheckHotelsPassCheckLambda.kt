@@ -58,7 +58,7 @@ class CheckHotelsPassCheckLambda(
             when (query) {
                 is QueryExecutor.TypeQuery.Combine -> readCache(query.keyCache, ignoreBrokenCache = true)
 
-                is QueryExecutor.TypeQuery.OnlyCache -> readCache(query.keyCache, ignoreBrokenCache = false)
+                is QueryExecutor.TypeQuery.OnlyCache -> readCache(query.keyCache, ignoreBrokenCache = true)
 
                 is QueryExecutor.TypeQuery.OnlyServer -> Unit
             }
