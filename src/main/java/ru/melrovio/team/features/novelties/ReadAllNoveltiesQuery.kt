@@ -125,13 +125,17 @@ suspend fun readAllNoveltiesQuery(isRequestProgress: Boolean, viewModel: DSNovel
             is OnlyCache -> {
                 val containsKey: Boolean = executor.appPreferences.contains(query.keyCache)
                 if (containsKey) {
-                    val value = executor.appPreferences.get(query.keyCache)
-                    val parsed = Gson().fromJson(value, Unit::class.java)
-                    val result = DSResult.Success(
-                        parsed,
-                        true,
-                    )
-                    onResult(result)
+                    try {
+                        val value = executor.appPreferences.get(query.keyCache)
+                        val parsed = Gson().fromJson(value, Unit::class.java)
+                        val result = DSResult.Success(
+                            parsed,
+                            true,
+                        )
+                        onResult(result)
+                    } catch (e: JsonSyntaxException) {
+                        onResult(DSResult.Error(customError))
+                    }
                 } else {
                     onResult(DSResult.Error(customError))
                 }
