@@ -88,9 +88,13 @@ suspend fun getDataQuery(
                 if (!executor.appPreferences.contains(key)) {
                     handle(DSResult.Error(error))
                 } else {
-                    val json = executor.appPreferences.get(key) as String?
-                    val cached = Gson().fromJson(json, CreatePRModel::class.java)
-                    handle(DSResult.Success(cached, true))
+                    try {
+                        val json = executor.appPreferences.get(key) as String?
+                        val cached = Gson().fromJson(json, CreatePRModel::class.java)
+                        handle(DSResult.Success(cached, true))
+                    } catch (jsonError: JsonSyntaxException) {
+                        handle(DSResult.Error(error))
+                    }
                 }
             }
 
