@@ -91,8 +91,12 @@ suspend fun DSStatusPRFViewModel.doGetDataQuery(isRequestProgress: Boolean,
             is DSQueryExecutor.TypeQuery.OnlyCache -> {
                 val keyCache = typeQuery.keyCache
                 if (executor.appPreferences.contains(keyCache).not()) return onResult(DSResult.Error<PRStatusModel>(customError))
-                val resultCache = executor.appPreferences.get(keyCache) as String
-                return onResult(DSResult.Success(Gson().fromJson(resultCache, PRStatusModel::class.java), true))
+                try {
+                    val resultCache = executor.appPreferences.get(keyCache) as String
+                    return onResult(DSResult.Success(Gson().fromJson(resultCache, PRStatusModel::class.java), true))
+                } catch (e: JsonSyntaxException) {
+                    return onResult(DSResult.Error<PRStatusModel>(customError))
+                }
             }
             is DSQueryExecutor.TypeQuery.OnlyServer -> {
                 return onResult(DSResult.Error<PRStatusModel>(customError))
