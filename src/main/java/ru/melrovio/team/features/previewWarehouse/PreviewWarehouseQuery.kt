@@ -76,7 +76,7 @@ private suspend inline fun <reified T: Any> previewWarehouseQuery(
                     baseViewModel = baseViewModel,
                     viewModel = viewModel,
                     error = error,
-                    fallbackOnParseError = false
+                    fallbackOnParseError = true
                 )
             }
 
@@ -106,7 +106,7 @@ internal suspend fun loadCached(
             // fresh request.
             applyResult(type, baseViewModel, viewModel, Result.Success(result,  true))
         } catch (e: JsonSyntaxException) {
-            // only combined queries show the request error when the cached value can't be parsed
+            // the request error is shown when the cached value can't be parsed, unless the caller asks to rethrow
             if (!fallbackOnParseError) throw e
             showError(type, baseViewModel, viewModel, error)
         }
