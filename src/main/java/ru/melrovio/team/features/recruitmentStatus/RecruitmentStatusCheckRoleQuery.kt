@@ -61,8 +61,7 @@ class RecruitmentStatusCheckRoleQuery (
                 val cachedData = Gson().fromJson(json, UserInfoModel::class.java)
                 applyRole(Result.Success(cachedData, true))
             } catch (e: JsonSyntaxException) {
-                // Only a combined query falls back to the error result on a broken cache entry
-                if (query is QueryExecutor.TypeQuery.OnlyCache) throw e
+                // A broken cache entry falls back to the error result
                 applyRole(Result.Error(error))
             }
         } else {
