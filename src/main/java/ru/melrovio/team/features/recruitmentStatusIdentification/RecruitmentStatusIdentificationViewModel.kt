@@ -243,12 +243,16 @@ class RecruitmentStatusIdentificationViewModel @Inject constructor(
                         is QueryExecutor.TypeQuery.OnlyCache -> {
                             val keyCache = query.keyCache
                             if (executor.prefs.contains(keyCache)) {
-                                deliver(
-                                    Result.Success(
-                                        Gson().fromJson(executor.prefs.getString(keyCache), T::class.java),
-                                        true
+                                try {
+                                    deliver(
+                                        Result.Success(
+                                            Gson().fromJson(executor.prefs.getString(keyCache), T::class.java),
+                                            true
+                                        )
                                     )
-                                )
+                                } catch (parseError: JsonSyntaxException) {
+                                    deliver(Result.Error(error))
+                                }
                             } else {
                                 deliver(Result.Error(error))
                             }
