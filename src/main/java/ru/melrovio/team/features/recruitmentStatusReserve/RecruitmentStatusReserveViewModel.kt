@@ -244,8 +244,12 @@ class RecruitmentStatusReserveViewModel @Inject constructor(
                         }
                         is QueryExecutor.TypeQuery.OnlyCache -> {
                             if (executor.prefs.contains(query.keyCache)) {
-                                val cached = Gson().fromJson(executor.prefs.getString(query.keyCache), clazz)
-                                deliver(Result.Success(cached, true))
+                                try {
+                                    val cached = Gson().fromJson(executor.prefs.getString(query.keyCache), clazz)
+                                    deliver(Result.Success(cached, true))
+                                } catch (jsonError: JsonSyntaxException) {
+                                    deliver(Result.Error(error))
+                                }
                             } else {
                                 deliver(Result.Error(error))
                             }
