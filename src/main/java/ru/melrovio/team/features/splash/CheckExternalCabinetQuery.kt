@@ -105,16 +105,20 @@ suspend fun checkExternalCabinetQuery(
             }
             is QueryExecutor.TypeQuery.OnlyCache -> {
                 if (executor.appPreferences.contains(query.keyCache)) {
-                    val data = Gson().fromJson(
-                        executor.appPreferences.get(query.keyCache),
-                        Boolean::class.java
-                    )
-                    emit(
-                        Result.Success(
-                            data,
-                            isContentReceivedFromCache = true
+                    try {
+                        val data = Gson().fromJson(
+                            executor.appPreferences.get(query.keyCache),
+                            Boolean::class.java
                         )
-                    )
+                        emit(
+                            Result.Success(
+                                data,
+                                isContentReceivedFromCache = true
+                            )
+                        )
+                    } catch (e: JsonSyntaxException) {
+                        error.emitError()
+                    }
                 } else error.emitError()
             }
         }
