@@ -109,11 +109,17 @@ internal suspend inline fun runQuestionnaireTypeQuery(
 
                 // A null stored value makes Gson return null, so the cast below throws and the
                 // entry is removed.
-                val json = queryExecutor.appPreferences.get(keyCache) as String?
-                val data = Gson().fromJson(json, QuestionnaireType::class.java)
-                val result = Result.Success(data, true)
-                resetCacheOnNull(cacheQuery, baseModel) {
-                    routeQuestionnaire(result.data as QuestionnaireType, splashViewModel)
+                try {
+                    val json = queryExecutor.appPreferences.get(keyCache) as String?
+                    val data = Gson().fromJson(json, QuestionnaireType::class.java)
+                    val result = Result.Success(data, true)
+                    resetCacheOnNull(cacheQuery, baseModel) {
+                        routeQuestionnaire(result.data as QuestionnaireType, splashViewModel)
+                    }
+                } catch (jsonEx: JsonSyntaxException) {
+                    resetCacheOnNull(cacheQuery, baseModel) {
+                        splashViewModel.handlerError(customError)
+                    }
                 }
             }
         }
