@@ -98,8 +98,12 @@ class SendPushTokenQuery(
                             handleNpe(e, result)
                         }
                     }else{
-                        val data=executor.appPreferences.get(query.keyCache) as String
-                        result = Result.Success(Gson().fromJson(data, Unit::class.java),true)
+                        try {
+                            val data=executor.appPreferences.get(query.keyCache) as String
+                            result = Result.Success(Gson().fromJson(data, Unit::class.java),true)
+                        }catch (e: JsonSyntaxException){
+                            result = Result.Error(error)
+                        }
 
                         try {
                             splashViewModel.getData()
