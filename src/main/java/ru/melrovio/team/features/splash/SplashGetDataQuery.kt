@@ -77,16 +77,19 @@ internal suspend fun SplashViewModel.splashGetDataQuery(
                 if (!executor.appPreferences.contains(key)) {
                     deliver(Result.Error(customError), request, baseViewModel)
                 } else {
-                    // Unlike Combine, a parse failure here is not caught and propagates out of
-                    // this function.
-                    deliver(
-                        Result.Success(
-                            Gson().fromJson(executor.appPreferences.get(key) as String, UserInfoModel::class.java),
-                            true
-                        ),
-                        request,
-                        baseViewModel
-                    )
+                    // As in Combine, a cached value that does not parse gives the original server error.
+                    try {
+                        deliver(
+                            Result.Success(
+                                Gson().fromJson(executor.appPreferences.get(key) as String, UserInfoModel::class.java),
+                                true
+                            ),
+                            request,
+                            baseViewModel
+                        )
+                    } catch (cacheMiss: JsonSyntaxException) {
+                        deliver(Result.Error(customError), request, baseViewModel)
+                    }
                 }
             }
             is QueryExecutor.TypeQuery.OnlyServer -> {
