@@ -128,9 +128,13 @@ suspend fun DSWMSPasswordViewModel.getData(
             is DSQueryExecutor.TypeQuery.OnlyCache -> {
                 val keyCache = type.keyCache
                 if (executor.appPreferences.contains(keyCache)) {
-                    val json = executor.appPreferences.get(keyCache) as String
-                    val cached = Gson().fromJson(json, WMSPasswordStateModel::class.java)
-                    deliver(DSResult.Success(cached, true))
+                    try {
+                        val json = executor.appPreferences.get(keyCache) as String
+                        val cached = Gson().fromJson(json, WMSPasswordStateModel::class.java)
+                        deliver(DSResult.Success(cached, true))
+                    } catch (jsonError: JsonSyntaxException) {
+                        deliver(DSResult.Error(error))
+                    }
                 } else {
                     deliver(DSResult.Error(error))
                 }
