@@ -2,6 +2,7 @@ package ru.melrovio.team.features.selectWarehouse
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import com.google.gson.reflect.TypeToken
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,6 +13,7 @@ import ru.melrovio.team.base.adapter.templates.builder.TextFrom
 import ru.melrovio.team.base.executor.CustomError
 import ru.melrovio.team.base.executor.QueryExecutor
 import ru.melrovio.team.base.executor.Result
+import ru.melrovio.team.domain.models.ItemWhResModel
 
 internal suspend fun SelectWarehouseMapViewModel.getWarehousesDoQuery(
     isRequestProgress: Boolean,
@@ -81,11 +83,10 @@ internal suspend fun SelectWarehouseMapViewModel.getWarehousesDoQuery(
             // as coming from cache. With no stored entry, the error is shown.
             if (!contains(newWithContent)) return showResult(Result.Error(error))
             try {
-                // Gson parses into a raw List, which is why the success branch casts unchecked.
-                return showResult(Result.Success(Gson().fromJson(get(newWithContent), List::class.java), true))
+                // Gson parses into a list of warehouse models; the success branch still casts unchecked.
+                return showResult(Result.Success(Gson().fromJson<List<ItemWhResModel>>(get(newWithContent), object : TypeToken<List<ItemWhResModel>>() {}.type), true))
             } catch (jsonError: JsonSyntaxException) {
-                // Only the combined query falls back to the error result on broken cache
-                if (query is QueryExecutor.TypeQuery.OnlyCache) throw jsonError
+                // A broken cache entry falls back to the error result
                 return showResult(Result.Error(error))
             }
         }
