@@ -2,6 +2,7 @@ package ru.melrovio.team.features.tariffs.chooseBlock
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import com.google.gson.reflect.TypeToken
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,6 +12,7 @@ import ru.melrovio.team.base.executor.DSCustomError
 import ru.melrovio.team.base.executor.DSQueryExecutor
 import ru.melrovio.team.base.executor.DSResult
 import ru.melrovio.team.base.presentation.language.currency
+import ru.melrovio.team.domain.models.ItemTariffRateModel
 import ru.melrovio.team.features.tariffs.entity.TariffsBlock
 
 /**
@@ -120,7 +122,7 @@ private suspend fun loadTariffsBlock(
                     // Доначитываем с кэша
                     try {
                         val s = queryExecutor.appPreferences.get(key = keyCache) as String?
-                        handleResult(DSResult.Success(Gson().fromJson(s, List::class.java), true))
+                        handleResult(DSResult.Success(Gson().fromJson<List<ItemTariffRateModel>>(s, object : TypeToken<List<ItemTariffRateModel>>() {}.type), true))
                     } catch (e: JsonSyntaxException) {
                         handleResult(DSResult.Error(customError))
                     }
@@ -132,8 +134,12 @@ private suspend fun loadTariffsBlock(
                 if (!queryExecutor.appPreferences.contains(key = keyCache)) {
                     handleResult(DSResult.Error(customError))
                 } else {
-                    val s = queryExecutor.appPreferences.get(key = keyCache) as String?
-                    handleResult(DSResult.Success(Gson().fromJson(s, List::class.java), true))
+                    try {
+                        val s = queryExecutor.appPreferences.get(key = keyCache) as String?
+                        handleResult(DSResult.Success(Gson().fromJson<List<ItemTariffRateModel>>(s, object : TypeToken<List<ItemTariffRateModel>>() {}.type), true))
+                    } catch (e: JsonSyntaxException) {
+                        handleResult(DSResult.Error(customError))
+                    }
                 }
             }
 
