@@ -2,6 +2,7 @@ package ru.melrovio.team.features.warehousePermissions
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import com.google.gson.reflect.TypeToken
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -14,6 +15,7 @@ import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
 import ru.melrovio.team.base.executor.CustomError
 import ru.melrovio.team.base.executor.QueryExecutor
 import ru.melrovio.team.base.executor.Result
+import ru.melrovio.team.domain.models.WarehousePermissionsModel
 
 /**
  * Runs fetchQuery on the IO dispatcher with optional overlay progress. On failure it reports the
@@ -97,10 +99,10 @@ suspend fun <T> WarehousePermissionViewModel.runGetDataQuery(
             }
             try {
                 val json = executor.appPreferences.get(prefKey)
-                // Gson yields a raw List whose elements are not checked here.
-                val cacheResult = Gson().fromJson(
+                // Gson yields a list of permission models, as the data query stored it.
+                val cacheResult = Gson().fromJson<List<WarehousePermissionsModel>>(
                     json,
-                    List::class.java
+                    object : TypeToken<List<WarehousePermissionsModel>>() {}.type
                 )
                 onFinish.invoke(Result.Success(cacheResult, true))
             } catch (e: JsonSyntaxException) {
@@ -116,18 +118,7 @@ suspend fun <T> WarehousePermissionViewModel.runGetDataQuery(
                 checkCache(query.keyCache)
             }
             is QueryExecutor.TypeQuery.OnlyCache -> {
-                // Unlike checkCache, a parse error in this branch propagates out of the function.
-                val isContainsKey = executor.appPreferences.contains(query.keyCache)
-                if (!isContainsKey) {
-                    onFinish.invoke(Result.Error(error))
-                } else {
-                    val json = executor.appPreferences.get(query.keyCache)
-                    val cacheResult = Gson().fromJson(
-                        json,
-                        List::class.java
-                    )
-                    onFinish.invoke(Result.Success(cacheResult, true))
-                }
+                checkCache(query.keyCache)
             }
         }
     }
