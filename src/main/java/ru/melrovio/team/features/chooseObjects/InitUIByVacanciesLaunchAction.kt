@@ -2,6 +2,7 @@ package ru.melrovio.team.features.chooseObjects
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import com.google.gson.reflect.TypeToken
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
@@ -11,6 +12,7 @@ import ru.melrovio.team.base.BaseViewModel
 import ru.melrovio.team.base.executor.CustomError
 import ru.melrovio.team.base.executor.QueryExecutor
 import ru.melrovio.team.base.executor.Result
+import ru.melrovio.team.domain.models.VacancyBanner
 import ru.melrovio.team.features.chooseObjects.views.CustomListByVacanciesView
 import ru.melrovio.team.features.chooseObjects.views.CustomListByWarehouseView
 
@@ -45,9 +47,8 @@ class InitUIByVacanciesLaunchAction(
                     // Only the cache-only path marks the result as cached. Combine returns fresh
                     // server data, so isCache stays false.
                     isCache = true
-                    // Gson parses into a raw List, so elements come back as Gson's generic types,
-                    // not the server model classes.
-                    Gson().fromJson(json, List::class.java)
+                    // Gson parses into a list of the vacancy banners that Combine stored.
+                    Gson().fromJson<List<VacancyBanner>>(json, object : TypeToken<List<VacancyBanner>>() {}.type)
                 }
                 is QueryExecutor.TypeQuery.Combine -> {
                     val listVacancies = query.query.invoke(this)
@@ -120,7 +121,7 @@ class InitUIByVacanciesLaunchAction(
                     if (executor.prefs.contains(keyCache)) {
                         try {
                             val json = executor.prefs.getString(keyCache)
-                            val data = Gson().fromJson(json, List::class.java)
+                            val data = Gson().fromJson<List<VacancyBanner>>(json, object : TypeToken<List<VacancyBanner>>() {}.type)
                             result = Result.Success(data = data, isCache = true)
 
                             try {
@@ -159,7 +160,7 @@ class InitUIByVacanciesLaunchAction(
                         // error result instead of propagating.
                         try {
                             val json = executor.prefs.getString(keyCache)
-                            val data = Gson().fromJson(json, List::class.java)
+                            val data = Gson().fromJson<List<VacancyBanner>>(json, object : TypeToken<List<VacancyBanner>>() {}.type)
                             result = Result.Success(data = data, isCache = true)
 
                             try {
