@@ -2,6 +2,7 @@ package ru.melrovio.team.features.driversCE.selectDriversCE
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import com.google.gson.reflect.TypeToken
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,6 +12,7 @@ import ru.melrovio.team.base.DSBaseViewModel
 import ru.melrovio.team.base.executor.DSCustomError
 import ru.melrovio.team.base.executor.DSQueryExecutor
 import ru.melrovio.team.base.executor.DSResult
+import ru.melrovio.team.features.driversCE.entity.DriversCEModel
 
 internal suspend fun DSSelectDriversCEViewModel_loadDrivers(
     viewModel: DSSelectDriversCEViewModel,
@@ -100,7 +102,7 @@ internal suspend fun DSSelectDriversCEViewModel_loadDrivers(
                     // of data.
                     try {
                         val value = executor.appPreferences.get(query.keyCache) as String
-                        val data = Gson().fromJson(value, List::class.java)
+                        val data = Gson().fromJson<List<DriversCEModel>>(value, object : TypeToken<List<DriversCEModel>>() {}.type)
                         // Cached data is always delivered with status true.
                         deliverResult(DSResult.Success(data, true))
                     } catch (syntaxException: JsonSyntaxException) {
@@ -113,7 +115,7 @@ internal suspend fun DSSelectDriversCEViewModel_loadDrivers(
                 if (executor.appPreferences.contains(query.keyCache)) {
                     try {
                         val value = executor.appPreferences.get(query.keyCache) as String
-                        val data = Gson().fromJson(value, List::class.java)
+                        val data = Gson().fromJson<List<DriversCEModel>>(value, object : TypeToken<List<DriversCEModel>>() {}.type)
                         deliverResult(DSResult.Success(data, true))
                     } catch (syntaxException: JsonSyntaxException) {
                         // Кэш не удалось разобрать
