@@ -2,6 +2,7 @@ package ru.melrovio.team.features.fixDamage.changePerformers
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -11,6 +12,7 @@ import ru.melrovio.team._utils.getServerError
 import ru.melrovio.team.base.executor.DSCustomError
 import ru.melrovio.team.base.executor.DSQueryExecutor
 import ru.melrovio.team.base.executor.DSResult
+import ru.melrovio.team.domain.models.PtsPerformerModel
 
 private suspend fun FixDamageChangePerformersViewModel.loadPerformersQuery(
     executor: DSQueryExecutor,
@@ -93,7 +95,7 @@ private suspend fun FixDamageChangePerformersViewModel.loadPerformersQuery(
                 if (executor.appPreferences.contains(query.keyCache)) {
                     try {
                         val value = executor.appPreferences.get(query.keyCache)
-                        val data = Gson().fromJson(value, List::class.java)
+                        val data = Gson().fromJson<List<PtsPerformerModel>>(value, object : TypeToken<List<PtsPerformerModel>>() {}.type)
                         deliverResult(DSResult.Success(data, true))
                     } catch (e: JsonSyntaxException) {
                         deliverResult(DSResult.Error(exceptionError))
@@ -108,7 +110,7 @@ private suspend fun FixDamageChangePerformersViewModel.loadPerformersQuery(
                     // A broken cached value falls back to the server error
                     try {
                         val value = executor.appPreferences.get(query.keyCache)
-                        val data = Gson().fromJson(value, List::class.java)
+                        val data = Gson().fromJson<List<PtsPerformerModel>>(value, object : TypeToken<List<PtsPerformerModel>>() {}.type)
                         deliverResult(DSResult.Success(data, true))
                     } catch (e: JsonSyntaxException) {
                         deliverResult(DSResult.Error(exceptionError))
