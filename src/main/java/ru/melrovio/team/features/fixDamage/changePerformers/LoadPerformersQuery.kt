@@ -1,10 +1,12 @@
 package ru.melrovio.team.features.fixDamage.changePerformers
 
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
 import ru.melrovio.team.base.executor.DSQueryExecutor
+import ru.melrovio.team.domain.models.PtsPerformerModel
 
 /**
  * Records in isFromCache whether the result came from the cache (true only for OnlyCache) and
@@ -30,11 +32,10 @@ internal suspend fun loadPerformersQuery(
     is DSQueryExecutor.TypeQuery.OnlyCache -> {
         isFromCache.element = true
 
-        // A missing entry gives null. Without an element type, Gson rebuilds objects as maps and
-        // numbers as Double.
-        Gson().fromJson(
+        // A missing entry gives null.
+        Gson().fromJson<List<PtsPerformerModel>?>(
             executor.appPreferences.get(query.keyCache) as String?,
-            List::class.java
+            object : TypeToken<List<PtsPerformerModel>>() {}.type
         )
     }
     is DSQueryExecutor.TypeQuery.OnlyServer -> {
