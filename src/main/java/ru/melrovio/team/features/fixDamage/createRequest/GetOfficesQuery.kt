@@ -125,7 +125,7 @@ class GetOfficesQuery(
                         try {
                             val response = executor.appPreferences.get(keyCache) as String
                             // Cached data is always flagged as from cache here.
-                            handleResult(DSResult.Success(Gson().fromJson(response, List::class.java), true))
+                            handleResult(DSResult.Success(Gson().fromJson<List<OfficeModel>>(response, object : TypeToken<List<OfficeModel>>() {}.type), true))
                         } catch (error: JsonSyntaxException) {
                             handleResult(DSResult.Error(customError))
                         }
@@ -137,7 +137,7 @@ class GetOfficesQuery(
                     val keyCache = query.keyCache
                     if (error !is JsonSyntaxException && executor.appPreferences.contains(keyCache)) {
                         val response = executor.appPreferences.get(keyCache) as String
-                        handleResult(DSResult.Success(Gson().fromJson(response, List::class.java), true))
+                        handleResult(DSResult.Success(Gson().fromJson<List<OfficeModel>>(response, object : TypeToken<List<OfficeModel>>() {}.type), true))
                     } else {
                         handleResult(DSResult.Error(customError))
                     }
