@@ -2,6 +2,7 @@ package ru.melrovio.team.features.fixDamage.options
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import com.google.gson.reflect.TypeToken
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
@@ -14,6 +15,7 @@ import ru.melrovio.team.base.executor.DSQueryExecutor
 import ru.melrovio.team.base.executor.DSQueryExecutor.ExceptionStrategy
 import ru.melrovio.team.base.executor.DSQueryExecutor.TypeQuery
 import ru.melrovio.team.base.executor.DSResult
+import ru.melrovio.team.domain.models.PtsOptionModel
 
 /**
  * Runs the query off the main thread and passes the result to the view model, falling back to the
@@ -68,7 +70,7 @@ class LoadDataDoQuery(
                         // Malformed stored JSON is reported as the original request error.
                         try {
                             val json = executor.appPreferences.get(query.keyCache) as String
-                            val data = Gson().fromJson(json, List::class.java)
+                            val data = Gson().fromJson<List<PtsOptionModel>>(json, object : TypeToken<List<PtsOptionModel>>() {}.type)
                             onResult(DSResult.Success(data, true))
                         } catch (jsonError: JsonSyntaxException) {
                             onResult(DSResult.Error(error))
@@ -82,7 +84,7 @@ class LoadDataDoQuery(
                     if (executor.appPreferences.contains(query.keyCache)) {
                         try {
                             val json = executor.appPreferences.get(query.keyCache) as String
-                            val data = Gson().fromJson(json, List::class.java)
+                            val data = Gson().fromJson<List<PtsOptionModel>>(json, object : TypeToken<List<PtsOptionModel>>() {}.type)
                             onResult(DSResult.Success(data, true))
                         } catch (jsonError: JsonSyntaxException) {
                             onResult(DSResult.Error(error))
