@@ -2,6 +2,7 @@ package ru.melrovio.team.features.fixDamage.resolveResult
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import com.google.gson.reflect.TypeToken
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -12,6 +13,7 @@ import ru.melrovio.team.base.DSBaseViewModel
 import ru.melrovio.team.base.executor.DSCustomError
 import ru.melrovio.team.base.executor.DSQueryExecutor
 import ru.melrovio.team.base.executor.DSResult
+import ru.melrovio.team.domain.models.PtsRequestHistoryModel
 
 internal suspend fun FixDamageResolveResultViewModel.loadRequestHistoryQuery(
     isRequestProgress: Boolean,
@@ -73,9 +75,7 @@ internal suspend fun FixDamageResolveResultViewModel.loadRequestHistoryQuery(
                 if (executor.appPreferences.contains(keyCache)) {
                     try {
                         val json = executor.appPreferences.get(keyCache) as String
-                        // Parsed as a raw List, so elements are Gson's generic values rather than
-                        // typed models.
-                        applyResult(DSResult.Success(Gson().fromJson(json, List::class.java), true))
+                        applyResult(DSResult.Success(Gson().fromJson<List<PtsRequestHistoryModel>>(json, object : TypeToken<List<PtsRequestHistoryModel>>() {}.type), true))
                     } catch (jsonError: JsonSyntaxException) {
                         applyResult(DSResult.Error(customError))
                     }
@@ -90,7 +90,7 @@ internal suspend fun FixDamageResolveResultViewModel.loadRequestHistoryQuery(
                     // error.
                     try {
                         val json = executor.appPreferences.get(keyCache) as String
-                        applyResult(DSResult.Success(Gson().fromJson(json, List::class.java), true))
+                        applyResult(DSResult.Success(Gson().fromJson<List<PtsRequestHistoryModel>>(json, object : TypeToken<List<PtsRequestHistoryModel>>() {}.type), true))
                     } catch (jsonError: JsonSyntaxException) {
                         applyResult(DSResult.Error(customError))
                     }
