@@ -2,6 +2,7 @@ package ru.melrovio.team.features.fpvz.previewFPVZ
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import com.google.gson.reflect.TypeToken
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -93,7 +94,7 @@ internal suspend fun DSPreviewFPVZViewModel.getData(
                         // throws NullPointerException; its catch then removes the key and shows
                         // the retry overlay.
                         val json = queryExecutor.appPreferences.get(keyCache) as String?
-                        val cached = Gson().fromJson(json, List::class.java)
+                        val cached = Gson().fromJson<List<DSItemPreviewFPVZ>?>(json, object : TypeToken<List<DSItemPreviewFPVZ>>() {}.type)
                         handleResult(DSResult.Success(cached, true))
                     } catch (syntaxError: JsonSyntaxException) {
                         handleResult(DSResult.Error<Nothing>(errorCase))
@@ -109,7 +110,7 @@ internal suspend fun DSPreviewFPVZViewModel.getData(
                 } else {
                     try {
                         val json = queryExecutor.appPreferences.get(keyCache) as String?
-                        val cached = Gson().fromJson(json, List::class.java)
+                        val cached = Gson().fromJson<List<DSItemPreviewFPVZ>?>(json, object : TypeToken<List<DSItemPreviewFPVZ>>() {}.type)
                         handleResult(DSResult.Success(cached, true))
                     } catch (syntaxError: JsonSyntaxException) {
                         handleResult(DSResult.Error<Nothing>(errorCase))
