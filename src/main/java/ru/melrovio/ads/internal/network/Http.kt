@@ -63,7 +63,11 @@ private const val REQUEST_ID_HEADER = "X-Request-Id"
 val Response.requestId: String? get() = header(REQUEST_ID_HEADER)
 
 
-inline fun Response.requireSuccessful() = if (isSuccessful) this else throw IOException(toString())
+inline fun Response.requireSuccessful() = if (isSuccessful) this else {
+    // The failed response is closed, so its connection goes back to the pool.
+    close()
+    throw IOException(toString())
+}
 
 fun Response.requireSuccessBody() = requireSuccessful().run {
     // Responses that cannot carry content, such as 204 or 304, are rejected here rather than read
