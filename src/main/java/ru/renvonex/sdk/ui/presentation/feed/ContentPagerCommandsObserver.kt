@@ -3,6 +3,8 @@ package ru.renvonex.sdk.ui.presentation.feed
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -24,13 +26,15 @@ internal fun ContentPagerCommandsObserver(
     commands: CommandFlow<ContentPagerCommand>
 ) {
     // Null when no dispatcher owner is provided, and NavigateBack then does nothing.
-    val onBackPressedDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
-    val navigator = LocalNavigator.current
-    val context = LocalContext.current
+    val onBackPressedDispatcher by rememberUpdatedState(
+        LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+    )
+    val navigator by rememberUpdatedState(LocalNavigator.current)
+    val context by rememberUpdatedState(LocalContext.current)
     val owner = LocalLifecycleOwner.current
 
-    // Keyed on Unit, so collection starts once and keeps the navigator, context and lifecycle
-    // owner captured at that point.
+    // Keyed on Unit, so collection starts once and keeps the lifecycle owner captured at that
+    // point; the navigator, context and dispatcher are read when each command arrives.
     LaunchedEffect(Unit) {
         commands
             .onEach { command ->
