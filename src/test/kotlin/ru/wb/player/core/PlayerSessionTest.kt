@@ -2,9 +2,11 @@ package ru.wb.player.core
 
 import android.os.Looper
 import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -37,6 +39,20 @@ class PlayerSessionTest {
         assertEquals(0f, session.controller.progress())
         session.onDispose()
         assertEquals(0, session.player.mediaItemCount)
+    }
+
+    @Test
+    fun theTogglePausesAPlayerThatIsStillBuffering() {
+        val session = PlayerSession.Factory.create(pool)
+        session.controller.setMediaItem(MediaItem.fromUri("asset:///missing.mp4"))
+        session.controller.play()
+        // Asked to play but not ready yet: buffering, so isPlaying is still false.
+        assertEquals(Player.STATE_BUFFERING, session.player.playbackState)
+
+        session.controller.togglePlay()
+
+        assertFalse(session.player.playWhenReady)
+        session.onDispose()
     }
 
     @Test
