@@ -2,6 +2,7 @@ package ru.wb.lbs
 
 import android.Manifest
 import android.location.LocationManager
+import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,11 @@ class ScannerManagerTest {
             ScannerManager.permissions(),
         )
         assertEquals("1.0.3", ScannerManager.getVersion())
+    }
+
+    @Test
+    fun destroyBeforeAnyStartStopsNothingAndDoesNotThrow() {
+        ScannerManager.destroy(ApplicationProvider.getApplicationContext())
     }
 
     @Test
