@@ -10,8 +10,8 @@ class ValidateDocFilesLauncher(
     private val isRequestProgress: Boolean,
     private val isRequestShowContent: Boolean,
     private val exceptionStrategy: BaseViewModel.ExceptionStrategy,
-    private val query: QueryExecutor.TypeQuery,
-    private val inlinedQuery: QueryExecutor.TypeQuery,
+    private val query: QueryExecutor.TypeQuery<*>,
+    private val inlinedQuery: QueryExecutor.TypeQuery<*>,
     private val baseViewModel: BaseViewModel,
     private val viewModel: LoadDocsViewModel,
 ) : () -> Job {
