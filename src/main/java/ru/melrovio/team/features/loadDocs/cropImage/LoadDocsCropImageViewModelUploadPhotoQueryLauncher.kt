@@ -14,8 +14,8 @@ internal class LoadDocsCropImageViewModelUploadPhotoQueryLauncher(
     private val executor: QueryExecutor,
     private val isRequestShowContent: Boolean,
     private val exceptionStrategy: BaseViewModel.ExceptionStrategy,
-    private val query: QueryExecutor.TypeQuery,
-    private val inlinedQuery: QueryExecutor.TypeQuery,
+    private val query: QueryExecutor.TypeQuery<*>,
+    private val inlinedQuery: QueryExecutor.TypeQuery<*>,
     private val baseViewModel: BaseViewModel,
     private val viewModel: LoadDocsCropImageViewModel
 ) : () -> Job {
