@@ -415,9 +415,19 @@ class HotelsTest : AppHost() {
         info.requireView().findViewById<View>(R.id.pbAction).let { clickable(it) ?: views(it).first { v -> v.hasOnClickListeners() } }.performClick()
         assertEquals(false, setData.vb.pbAction.isEnabled)
         tap(setData, app.getString(R.string.hotels_reserve_set_data_period_check_in_check_out_placeholder))
-        pickDate(3, pickDate(1, null))
+        val checkOut = pickDate(3, pickDate(1, null))
         // Two nights of the single category (500 a night).
         awaitOnMain { texts(setData.vb.cPrice).firstOrNull { it.filter(Char::isDigit) == "1000" } }
+        // The period chosen again: each date's dialog opens on the day picked before.
+        fun opensOn(previous: android.app.Dialog, day: Int) = assertEquals(
+            Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, day) }.let { listOf(it.get(Calendar.YEAR), it.get(Calendar.MONTH), it.get(Calendar.DAY_OF_MONTH)) },
+            awaitOnMain { (ShadowDialog.getLatestDialog() as? android.app.DatePickerDialog)?.takeIf { it !== previous && it.isShowing } }
+                .datePicker.let { listOf(it.year, it.month, it.dayOfMonth) })
+        tap(setData, app.getString(R.string.hotels_reserve_set_data_period_check_in_check_out_title))
+        opensOn(checkOut, 1)
+        val checkIn = pickDate(1, checkOut)
+        opensOn(checkIn, 3)
+        pickDate(3, checkIn)
         awaitOnMain { setData.vb.pbAction.takeIf { it.isEnabled } }.performClick()
         val rooms = shown<HotelsReserveSelectRoomFragment>(host)
         val offered = awaitOnMain { texts(rooms.requireView()).filter { it.startsWith("Room ") }.takeIf { it.isNotEmpty() } }
