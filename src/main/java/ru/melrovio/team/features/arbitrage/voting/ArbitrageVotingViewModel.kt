@@ -13,6 +13,7 @@ import com.google.gson.JsonSyntaxException
 import java.math.BigDecimal
 import java.util.Calendar
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import ru.melrovio.team.R
 import ru.melrovio.team._utils.DateFormats
@@ -188,6 +189,8 @@ class ArbitrageVotingViewModel @Inject constructor(application: Application, pri
                     // success and on failure, so the alert is not hidden behind it.
                     executor.actions.showOverlapContent()
                     handleResult(Result.Success(response.first, response.second))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     executor.actions.showOverlapContent()
                     val error = CustomError(BaseViewModel.ExceptionStrategy.Screen, executor.getServerError(e))
@@ -298,6 +301,8 @@ class ArbitrageVotingViewModel @Inject constructor(application: Application, pri
                     }
                     executor.actions.showOverlapContent()
                     handleResult(Result.Success(response.first, response.second))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     executor.actions.showOverlapContent()
                     val error = CustomError(BaseViewModel.ExceptionStrategy.Screen, executor.getServerError(e))
