@@ -11,6 +11,7 @@ import com.google.gson.JsonSyntaxException
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import ru.melrovio.team.R
@@ -221,6 +222,8 @@ class EnterSmsCodeViewModel @Inject constructor(
                     // rethrown NullPointerException for a server-only query, is caught below and
                     // reported a second time as Result.Error.
                     onResult(Result.Success(data, fromCache))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     if (isRequestShowContent) {
                         executor.actions.showOverlapContent()
@@ -421,6 +424,8 @@ class EnterSmsCodeViewModel @Inject constructor(
                         executor.actions.showOverlapContent()
                     }
                     onResult(Result.Success(data, fromCache))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     if (isRequestShowContent) {
                         executor.actions.showOverlapContent()
