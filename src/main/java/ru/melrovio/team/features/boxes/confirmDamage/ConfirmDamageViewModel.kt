@@ -17,6 +17,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -356,6 +357,8 @@ class ConfirmDamageViewModel @Inject constructor(
                     // failure path.
                     executor.actions.showOverlapContent()
                     onResult(Result.Success(response, isCache))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     executor.actions.showOverlapContent()
                     val customError = CustomError(exceptionStrategy, executor.getServerError(e))
