@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import ru.melrovio.team.R
 import ru.melrovio.team._utils.getString
@@ -115,6 +116,8 @@ class ChiefSetGradeViewModel @Inject constructor(
                     val value = query.query.invoke(this)
                     executor.actions.showOverlapContent()
                     onResult(Result.Success(value, false))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     // Server-only query: no cached value to fall back to
                     executor.actions.showOverlapContent()
