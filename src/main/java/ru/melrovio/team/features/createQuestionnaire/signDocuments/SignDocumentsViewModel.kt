@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import ru.melrovio.team.R
 import ru.melrovio.team._utils.getString
@@ -154,6 +155,8 @@ class SignDocumentsViewModel @Inject constructor(
                     }
                     queryExecutor.actions.showOverlapContent()
                     handle(result)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     queryExecutor.actions.showOverlapContent()
                     // Submission errors appear as a snackbar and keep the document list visible.
@@ -279,6 +282,8 @@ class SignDocumentsViewModel @Inject constructor(
                     }
                     queryExecutor.actions.showOverlapContent()
                     handle(result)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     queryExecutor.actions.showOverlapContent()
                     // A failed document load is reported with the Screen strategy, since there is
