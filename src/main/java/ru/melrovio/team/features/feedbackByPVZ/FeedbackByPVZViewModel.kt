@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import ru.melrovio.team.R
 import ru.melrovio.team._utils.getString
@@ -142,6 +143,8 @@ class FeedbackByPVZViewModel @Inject constructor(
                     // onResult appears over the form.
                     queryExecutor.actions.showOverlapContent()
                     onResult(Result.Success(response, fromCache))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     queryExecutor.actions.showOverlapContent()
                     // A SnackBar strategy keeps the filled form on screen after a failed save.
@@ -283,6 +286,8 @@ class FeedbackByPVZViewModel @Inject constructor(
                     }
                     queryExecutor.actions.showOverlapContent()
                     onResult(Result.Success(response, fromCache))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     queryExecutor.actions.showOverlapContent()
                     // The Screen strategy is used because nothing can be shown without user info.
