@@ -46,6 +46,7 @@ internal inline fun <reified T> executeApiRequest(f: () -> Response<T>): ApiResu
             }
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         if (e is UnknownHostException) ApiResult.Failed(-1, t = e)
         else ApiResult.Failed(t = e)
 
@@ -69,6 +70,7 @@ internal inline fun <T, R> executeApiRequest(mapper: DTOMapper<T, R>, f: () -> R
             ApiResult.Failed(data.code(), "Error from Backend")
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         ApiResult.Failed(t = e)
     }
 }
