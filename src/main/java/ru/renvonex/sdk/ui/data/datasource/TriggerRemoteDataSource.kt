@@ -1,6 +1,7 @@
 package ru.renvonex.sdk.ui.data.datasource
 
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.Json
 import ru.renvonex.sdk.common.network.ApiResult
 import ru.renvonex.sdk.common.network.ErrorDTO
@@ -44,6 +45,7 @@ class TriggerRemoteDataSource(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // -1 marks a failed host lookup; other exceptions keep the default code.
             when (e) {
                 is UnknownHostException -> ApiResult.Failed(errorCode = -1, t = e)
