@@ -1,6 +1,7 @@
 package ru.wb.renvonex.content.impl.data.datasource
 
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 import kotlinx.serialization.json.Json
 import ru.wb.renvonex.content.impl.data.api.RenvonexRecommendationApi
@@ -50,6 +51,7 @@ class RenvonexRecommendationRemoteDataSource @Inject constructor(private val api
             }
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // Only UnknownHostException gets code -1. Other failures carry no code, just the
         // exception.
         when (e) {
