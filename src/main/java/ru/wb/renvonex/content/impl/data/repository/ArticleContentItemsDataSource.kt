@@ -5,6 +5,7 @@ package ru.wb.renvonex.content.impl.data.repository
 import java.net.UnknownHostException
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.Clock
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -140,6 +141,7 @@ class ArticleContentItemsDataSource @Inject constructor(
 					}
 				}
 			} catch (e: Exception) {
+				if (e is CancellationException) throw e
 				// An unknown host maps to code -1. Other exceptions keep the default code of
 				// Failed.
 				if (e is UnknownHostException) {
@@ -336,6 +338,7 @@ class ArticleContentItemsDataSource @Inject constructor(
 				}
 			}
 		} catch (e: Exception) {
+			if (e is CancellationException) throw e
 			if (e is UnknownHostException) {
 				ApiResult.Failed(-1, t = e)
 			} else {
