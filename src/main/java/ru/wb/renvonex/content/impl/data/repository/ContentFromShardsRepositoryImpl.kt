@@ -1,6 +1,7 @@
 package ru.wb.renvonex.content.impl.data.repository
 
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.async
@@ -296,6 +297,7 @@ class ContentFromShardsRepositoryImpl @Inject constructor(
 
             data
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // An unresolved host is marked with errorCode -1 so callers can tell a network outage
             // from other failures.
             when (e) {
@@ -421,6 +423,7 @@ class ContentFromShardsRepositoryImpl @Inject constructor(
 
             data
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             when (e) {
                 is UnknownHostException -> ApiResult.Failed(errorCode = -1, t = e)
                 else -> ApiResult.Failed(t = e)
@@ -494,6 +497,7 @@ class ContentFromShardsRepositoryImpl @Inject constructor(
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 when (e) {
                     is UnknownHostException -> ApiResult.Failed(errorCode = -1, t = e)
                     else -> ApiResult.Failed(t = e)
@@ -532,6 +536,7 @@ class ContentFromShardsRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             when (e) {
                 is UnknownHostException -> ApiResult.Failed(errorCode = -1, t = e)
                 else -> ApiResult.Failed(t = e)
