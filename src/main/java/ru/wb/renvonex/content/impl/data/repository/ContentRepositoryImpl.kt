@@ -4,6 +4,7 @@ import java.net.UnknownHostException
 import javax.inject.Inject
 import javax.inject.Provider
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.Volatile
 import kotlin.math.max
 import kotlinx.coroutines.flow.Flow
@@ -190,6 +191,7 @@ class ContentRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // The -1 code marks a host lookup failure so callers can tell it apart from other
             // exceptions, which carry no code.
             if (e is UnknownHostException) {
@@ -235,6 +237,7 @@ class ContentRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Code -1 lets callers tell a failed host lookup apart from other exceptions, which
             // carry no code.
             if (e is UnknownHostException) {
@@ -277,6 +280,7 @@ class ContentRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             if (e is UnknownHostException) {
                 ApiResult.Failed(-1, t = e)
             } else {
@@ -736,6 +740,7 @@ class ContentRepositoryImpl @Inject constructor(
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // UnknownHostException gets code -1 so callers can tell a host lookup failure apart
             // from other exceptions, which keep the default code.
             when (e) {
@@ -791,6 +796,7 @@ class ContentRepositoryImpl @Inject constructor(
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             when (e) {
                 is UnknownHostException -> ApiResult.Failed(-1, t = e)
                 else -> ApiResult.Failed(t = e)
@@ -827,6 +833,7 @@ class ContentRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             when (e) {
                 is UnknownHostException -> ApiResult.Failed(-1, t = e)
                 else -> ApiResult.Failed(t = e)
@@ -876,6 +883,7 @@ class ContentRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // A host lookup failure is reported with code -1, so callers can tell it apart from
             // other exceptions, which carry no code.
             if (e is UnknownHostException) {
@@ -920,6 +928,7 @@ class ContentRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             if (e is UnknownHostException) {
                 ApiResult.Failed(
                     -1,
@@ -976,6 +985,7 @@ class ContentRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             if (e is UnknownHostException) {
                 ApiResult.Failed(
                     -1,
@@ -1043,6 +1053,7 @@ class ContentRepositoryImpl @Inject constructor(
                 t = e,
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Any other failure keeps only the throwable, with no HTTP code.
             ApiResult.Failed(
                 t = e,
@@ -1103,6 +1114,7 @@ class ContentRepositoryImpl @Inject constructor(
                 t = e,
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ApiResult.Failed(
                 t = e,
             )
@@ -1183,6 +1195,7 @@ class ContentRepositoryImpl @Inject constructor(
             // A code of -1 marks an unresolved host. Other exceptions carry only the throwable.
             ApiResult.Failed(-1, t = e)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ApiResult.Failed(t = e)
         }
 
@@ -1462,6 +1475,7 @@ class ContentRepositoryImpl @Inject constructor(
             // A host lookup failure gets code -1, setting it apart from HTTP status failures.
             ApiResult.Failed(t = e, errorCode = -1)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Any other exception, including an error body that fails to decode as JSON, becomes a
             // failure with no code given.
             ApiResult.Failed(t = e)
