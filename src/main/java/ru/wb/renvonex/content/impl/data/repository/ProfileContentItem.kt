@@ -1,6 +1,7 @@
 package ru.wb.renvonex.content.impl.data.repository
 
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 import kotlinx.serialization.json.Json
 
@@ -44,6 +45,7 @@ private suspend fun VideoContentItemsRepository.profileContentItem(
             }
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         if (e is UnknownHostException) {
             // -1 marks an unresolved host; other exceptions keep the default code.
             ApiResult.Failed(-1, t = e)
