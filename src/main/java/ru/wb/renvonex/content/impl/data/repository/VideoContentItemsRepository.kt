@@ -5,6 +5,7 @@ package ru.wb.renvonex.content.impl.data.repository
 import java.net.UnknownHostException
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.Clock
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -669,6 +670,7 @@ class VideoContentItemsRepository @Inject constructor(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // An unresolvable host gets code -1, which sets it apart from other exceptions, which
             // get a null code.
             if (e is UnknownHostException) {
