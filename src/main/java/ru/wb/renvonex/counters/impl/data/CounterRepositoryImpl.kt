@@ -1,6 +1,7 @@
 package ru.wb.renvonex.counters.impl.data
 
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 import kotlinx.serialization.json.Json
 import retrofit2.Response
@@ -124,6 +125,7 @@ class CounterRepositoryImpl @Inject constructor(
             // the -1 code.
             ApiResult.Failed(-1, t = e)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ApiResult.Failed(t = e)
         }
     }
