@@ -1,6 +1,7 @@
 package ru.wb.renvonex.faq.impl.data
 
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.serialization.json.Json
@@ -74,6 +75,7 @@ class FaqRepository @Inject constructor(
                 t = e
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ApiResult.Failed(
                 t = e
             )
