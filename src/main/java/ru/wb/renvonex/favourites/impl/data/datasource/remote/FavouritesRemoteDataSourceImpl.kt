@@ -1,6 +1,7 @@
 package ru.wb.renvonex.favourites.impl.data.datasource.remote
 
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 import kotlinx.serialization.json.Json
 import ru.wb.renvonex.favourites.impl.data.api.FavouritesApi
@@ -52,6 +53,7 @@ class FavouritesRemoteDataSourceImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // A host lookup failure gets code -1, which keeps it apart from HTTP failures and
             // other exceptions.
             if (e is UnknownHostException) {
@@ -91,6 +93,7 @@ class FavouritesRemoteDataSourceImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             if (e is UnknownHostException) {
                 ApiResult.Failed(errorCode = -1, t = e)
             } else {
