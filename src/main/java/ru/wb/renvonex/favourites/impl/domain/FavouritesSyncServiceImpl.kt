@@ -1,6 +1,7 @@
 package ru.wb.renvonex.favourites.impl.domain
 
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -89,6 +90,7 @@ class FavouritesSyncServiceImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // A host that cannot be resolved is marked with code -1; other exceptions carry only
             // the throwable.
             if (e is UnknownHostException) {
