@@ -1,6 +1,7 @@
 package ru.wb.renvonex.geo.impl.domain.repository
 
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.sync.Mutex
@@ -87,6 +88,7 @@ internal class GeoInfoRepositoryImpl(
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // A host lookup failure is reported as code -1. Other exceptions carry only the
                 // throwable.
                 if (e is UnknownHostException) {
