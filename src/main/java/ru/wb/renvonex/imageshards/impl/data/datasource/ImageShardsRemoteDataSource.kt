@@ -2,6 +2,7 @@ package ru.wb.renvonex.imageshards.impl.data.datasource
 
 import java.net.HttpURLConnection
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 import javax.inject.Inject
 
@@ -55,6 +56,7 @@ class ImageShardsRemoteDataSource @Inject constructor(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Unresolvable host gets status -1; other exceptions keep ApiResult's default status.
             if (e is UnknownHostException) {
                 ApiResult.Failed(
