@@ -1,6 +1,7 @@
 package ru.wb.renvonex.likes.impl
 
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
@@ -64,6 +65,7 @@ class LikesSyncServiceImpl @Inject constructor(
       // A host that cannot be resolved gets code -1, which sets it apart from server errors.
       ApiResult.Failed(errorCode = -1, t = e)
     } catch (e: Exception) {
+      if (e is CancellationException) throw e
       // Any other failure keeps only the throwable, with no HTTP code.
       ApiResult.Failed(t = e)
     }
