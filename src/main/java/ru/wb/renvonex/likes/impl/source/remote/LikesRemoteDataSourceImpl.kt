@@ -1,6 +1,7 @@
 package ru.wb.renvonex.likes.impl.source.remote
 
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 import javax.inject.Inject
 
@@ -67,6 +68,7 @@ class LikesRemoteDataSourceImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Code -1 marks a failed host lookup. Any other exception gets a null code and is
             // carried in thr.
             if (e is UnknownHostException) {
@@ -130,6 +132,7 @@ class LikesRemoteDataSourceImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             if (e is UnknownHostException) {
                 ApiResult.Failed(
                     errorCode = -1,
