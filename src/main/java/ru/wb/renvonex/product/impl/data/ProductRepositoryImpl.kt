@@ -3,6 +3,7 @@ package ru.wb.renvonex.product.impl.data
 import java.net.UnknownHostException
 import java.util.LinkedList
 import java.util.Queue
+import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -258,6 +259,7 @@ internal class ProductRepositoryImpl @Inject constructor(
                 }
             }
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             if (exception is UnknownHostException) {
                 // A missing host is marked with code -1. Other exceptions carry no code.
                 ApiResult.Failed(errorCode = -1, t = exception)
