@@ -1,6 +1,7 @@
 package ru.wb.renvonex.product.impl.domain
 
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 import kotlinx.serialization.json.Json
 import ru.wb.renvonex.product.api.domain.usecase.ProductPriceHistoryUseCase
@@ -49,6 +50,7 @@ class ProductPriceHistoryUseCaseImpl @Inject constructor(
             // both still end as null.
             ApiResult.Failed(-1, t = e)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Every other exception also becomes Failed, so this method never throws to callers.
             ApiResult.Failed(t = e)
         }
