@@ -1,6 +1,7 @@
 package ru.wb.renvonex.profile.subscriptions.impl
 
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -65,6 +66,7 @@ class SubscriptionsSyncServiceImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // A host lookup failure gets code -1 so offline can be told apart from other errors,
             // which carry no code.
             if (e is UnknownHostException) {
