@@ -2,6 +2,7 @@ package ru.wb.renvonex.profile.subscriptions.impl.source.remote
 
 import java.net.HttpURLConnection
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 import javax.inject.Inject
 
@@ -57,6 +58,7 @@ class SubscriptionsRemoteDataSourceImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // statusCode -1 marks a failed host lookup. Other exceptions keep Failed's default
             // statusCode.
             val exception = if (e is UnknownHostException) {
@@ -99,6 +101,7 @@ class SubscriptionsRemoteDataSourceImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             val exception = if (e is UnknownHostException) {
                 ApiResult.Failed(
                     errorCode = -1,
