@@ -1,6 +1,7 @@
 package ru.wb.renvonex.recommendation.impl.data
 
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -115,6 +116,7 @@ class RecCategoriesRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // An unresolved host gets code -1, so callers can tell it apart from other exceptions,
             // which carry no code.
             if (e is UnknownHostException) {
