@@ -2,6 +2,7 @@ package ru.wb.renvonex.recommendation.impl.data
 
 import java.net.HttpURLConnection
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 import kotlinx.serialization.json.Json
 import ru.wb.renvonex.analytics.api.AnalyticsDeviceId
@@ -111,6 +112,7 @@ class RemoteRecommendationDataSource @Inject constructor(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Only UnknownHostException gets code -1. Every other exception, including ones thrown
             // while building the request, uses ApiResult's default code.
             when (e) {
@@ -179,6 +181,7 @@ class RemoteRecommendationDataSource @Inject constructor(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             when (e) {
                 is UnknownHostException -> ApiResult.Failed(-1, t = e)
                 else -> ApiResult.Failed(t = e)
@@ -212,6 +215,7 @@ class RemoteRecommendationDataSource @Inject constructor(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             when (e) {
                 is UnknownHostException -> ApiResult.Failed(-1, t = e)
                 else -> ApiResult.Failed(t = e)
