@@ -3,6 +3,7 @@ package ru.wb.renvonex.sdk.comments.impl.data.source.remote
 import android.text.TextUtils
 
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 import javax.inject.Inject
 
@@ -212,6 +213,7 @@ internal class CommentsRemoteDataSourceImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Only an unresolved host gets code -1; other exceptions carry just the throwable.
             if (e is UnknownHostException) {
                 ApiResult.Failed(-1, t = e)
