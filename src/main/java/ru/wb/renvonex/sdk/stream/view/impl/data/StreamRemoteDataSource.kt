@@ -1,6 +1,7 @@
 package ru.wb.renvonex.sdk.stream.view.impl.data
 
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 import javax.inject.Inject
 
@@ -72,6 +73,7 @@ class StreamRemoteDataSource @Inject constructor(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // An unresolvable host is the only exception tagged with errorCode -1. Other
             // exceptions pass only the throwable.
             if (e is UnknownHostException) {
@@ -116,6 +118,7 @@ class StreamRemoteDataSource @Inject constructor(
             }
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         if (e is UnknownHostException) {
             ApiResult.Failed(
                 errorCode = -1,
@@ -157,6 +160,7 @@ class StreamRemoteDataSource @Inject constructor(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             if (e is UnknownHostException) {
                 ApiResult.Failed(
                     errorCode = -1,
@@ -195,6 +199,7 @@ class StreamRemoteDataSource @Inject constructor(
             }
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         if (e is UnknownHostException) {
             ApiResult.Failed(
                 errorCode = -1,
