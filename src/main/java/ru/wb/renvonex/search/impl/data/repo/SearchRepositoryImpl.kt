@@ -3,6 +3,7 @@ package ru.wb.renvonex.search.impl.data.repo
 import androidx.core.text.HtmlCompat
 import java.net.HttpURLConnection
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 import javax.inject.Provider
 import javax.inject.Singleton
@@ -92,6 +93,7 @@ class SearchRepositoryImpl @Inject constructor(
                 }
             }
         } catch (exceprion: Exception) {
+            if (exceprion is CancellationException) throw exceprion
             // Unknown-host failures get code -1, so callers can tell them apart from other
             // exceptions, which carry no code.
             if (exceprion is UnknownHostException) {
@@ -157,6 +159,7 @@ class SearchRepositoryImpl @Inject constructor(
                 }
             }
         } catch (exceprion: Exception) {
+            if (exceprion is CancellationException) throw exceprion
             if (exceprion is UnknownHostException) {
                 ApiResult.Failed(
                     errorCode = -1,
@@ -252,6 +255,7 @@ class SearchRepositoryImpl @Inject constructor(
                 }
             }
         } catch (exceprion: Exception) {
+            if (exceprion is CancellationException) throw exceprion
             if (exceprion is UnknownHostException) {
                 ApiResult.Failed(
                     errorCode = -1,
@@ -331,6 +335,7 @@ class SearchRepositoryImpl @Inject constructor(
                 }
             }
         } catch (exceprion: Exception) {
+            if (exceprion is CancellationException) throw exceprion
             if (exceprion is UnknownHostException) {
                 ApiResult.Failed(
                     errorCode = -1,
@@ -394,6 +399,7 @@ class SearchRepositoryImpl @Inject constructor(
                 }
             }
         } catch (exceprion: Exception) {
+            if (exceprion is CancellationException) throw exceprion
             if (exceprion is UnknownHostException) {
                 ApiResult.Failed(
                     errorCode = -1,
