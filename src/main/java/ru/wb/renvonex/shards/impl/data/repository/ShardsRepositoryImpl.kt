@@ -3,6 +3,7 @@ package ru.wb.renvonex.shards.impl.data.repository
 import android.util.Log
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import ru.wb.renvonex.cdnrebalancer.api.model.CdnRouteName
@@ -58,6 +59,7 @@ class ShardsRepositoryImpl @Inject constructor(
             // shard name.
             ApiResult.Success(constructUrl(shardItemType, createDefaultHostname(shard), config.shardPath, shardItemType.id))
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             Log.w("CDN", "Can not get url from fallback", exception)
             ApiResult.Failed(message = exception.message, t = exception)
         }
