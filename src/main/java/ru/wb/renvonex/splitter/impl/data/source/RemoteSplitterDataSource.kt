@@ -1,6 +1,7 @@
 package ru.wb.renvonex.splitter.impl.data.source
 
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.decodeFromString
@@ -54,6 +55,7 @@ class RemoteSplitterDataSource @Inject constructor(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Only an unresolved host gets code -1; either way the caller sees an empty map.
             if (e is UnknownHostException) {
                 ApiResult.Failed(errorCode = -1, t = e)
