@@ -1,6 +1,7 @@
 package ru.wb.renvonex.toggle.impl.data.datasource
 
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 import javax.inject.Inject
 
@@ -78,6 +79,7 @@ class RemoteFeatureFlagDataSource @Inject constructor(
                 }
             }
         } catch (throwable: Exception) {
+            if (throwable is CancellationException) throw throwable
             // A missing host gets code -1 so callers can tell it apart from other failures, which
             // carry only the exception.
             if (throwable is UnknownHostException) ApiResult.Failed(
