@@ -2,6 +2,7 @@ package ru.wb.renvonex.user.grade.impl.data
 
 import java.net.UnknownHostException
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
@@ -125,6 +126,7 @@ class UserGradeRepository @Inject constructor(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Unknown host gets code -1; other exceptions keep the default code.
             if (e is UnknownHostException) {
                 ApiResult.Failed(-1, t = e)
