@@ -1,6 +1,7 @@
 package ru.wb.renvonex.wallet.impl.data
 
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 import kotlinx.serialization.json.Json
 import ru.wb.renvonex.wallet.impl.data.remote.BalanceMoneyApi
@@ -42,6 +43,7 @@ class RemoteBalanceDataSource @Inject constructor(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // A failed host lookup gets code -1, apart from any HTTP code. Other exceptions carry
             // no code.
             if (e is UnknownHostException) {
