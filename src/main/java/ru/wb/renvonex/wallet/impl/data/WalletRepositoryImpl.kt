@@ -1,6 +1,7 @@
 package ru.wb.renvonex.wallet.impl.data
 
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
@@ -198,6 +199,7 @@ internal class WalletRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // -1 marks an unresolved host, so callers can tell it apart from other failures.
             if (e is UnknownHostException) {
                 ApiResult.Failed(-1, t = e)
