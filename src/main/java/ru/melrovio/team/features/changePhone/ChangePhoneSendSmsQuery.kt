@@ -2,6 +2,7 @@ package ru.melrovio.team.features.changePhone
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import ru.melrovio.team.R
 import ru.melrovio.team.base.BaseViewModel
@@ -68,6 +69,8 @@ class ChangePhoneSendSmsQuery(
 
             deliverResult(Result.Success(response, isFromCache))
 
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             // The content overlay is restored on the failure path too, before any result is
             // delivered.
