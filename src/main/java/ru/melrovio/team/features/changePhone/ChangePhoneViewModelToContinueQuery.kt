@@ -2,6 +2,7 @@ package ru.melrovio.team.features.changePhone
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import ru.melrovio.team.base.BaseViewModel
 import ru.melrovio.team.base.executor.CustomError
@@ -53,6 +54,8 @@ class ChangePhoneViewModelToContinueQuery(
             if (isRequestShowContent) executor.actions.showOverlapContent()
 
             handleResult(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
 
             // The overlay is restored on failure as well, before any error or cached data is
