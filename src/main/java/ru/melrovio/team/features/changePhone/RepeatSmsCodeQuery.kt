@@ -2,6 +2,7 @@ package ru.melrovio.team.features.changePhone
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 import ru.melrovio.team.base.BaseViewModel
@@ -83,6 +84,8 @@ suspend fun repeatSmsCodeQuery(
         // For OnlyServer, an NPE rethrown from handleResult lands in the catch below and is
         // reported as an error.
         handleResult(Result.Success(data, fromCache))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         if (isRequestShowContent) queryExecutor.actions.showOverlapContent()
 
