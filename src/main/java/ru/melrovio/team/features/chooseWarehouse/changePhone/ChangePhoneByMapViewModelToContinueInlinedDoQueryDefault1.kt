@@ -3,6 +3,7 @@ package ru.melrovio.team.features.chooseWarehouse.changePhone
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -76,6 +77,8 @@ class ChangePhoneByMapViewModelToContinueInlinedDoQueryDefault1(
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             if (isRequestShowContent) queryExecutor.actions.showOverlapContent()
 
