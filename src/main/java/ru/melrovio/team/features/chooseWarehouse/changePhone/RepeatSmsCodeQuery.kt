@@ -2,6 +2,7 @@ package ru.melrovio.team.features.chooseWarehouse.changePhone
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import ru.melrovio.team.base.BaseViewModel
 import ru.melrovio.team.base.executor.CustomError
@@ -103,6 +104,8 @@ class RepeatSMSCodeQuery(
                 }
                 throw e
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Content is restored on the failure path too, so the overlay never stays in progress
             // after an exception.
