@@ -2,6 +2,7 @@ package ru.melrovio.team.features.createQuestionnaire
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.melrovio.team.base.BaseViewModel
@@ -66,6 +67,8 @@ class ConfigModelQueryLauncher(
             }
 
             deliver(Result.Success(body, fromCache))
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             // The content overlay is restored on failure too, so the screen state does not depend
             // on success.
