@@ -1,6 +1,7 @@
 package ru.melrovio.team.features.fpvz.recruitmentStatus
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -35,6 +36,8 @@ internal class CheckRoleDoQueryLaunch(
                 // Inside the try block, so an exception thrown while handling the response also
                 // goes to handleError.
                 viewModel.onCheckRoleResponse(result)
+            } catch (throwable: CancellationException) {
+                throw throwable
             } catch (throwable: Exception) {
                 // The retry calls doQuery on the model's executor, not this launcher.
                 queryExecutor.handleError(
