@@ -53,6 +53,19 @@ class TransportPlansScreenTest : AccountComposeHost() {
         assertEquals(2, texts.count { it == app.getString(R.string.tomorrow) })
     }
 
+    /** The next bus 59 minutes away, past the turn of the hour, counts down the time left: 59 minutes, not the hours' difference. */
+    @Test
+    fun theNextBusCountsDownTheTimeLeft() {
+        val phone = "79990017014"
+        val account = startAccount(phone)
+        val arrival = Calendar.getInstance().apply { add(Calendar.SECOND, 59 * 60 + 50) }.time
+        backend.transportPlans[phone] = listOf(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("GMT") }.format(arrival))
+        account.findNavController().navigate(AccountFragmentDirections.toTransportPlansFragment())
+        val plans = settle { shown<TransportPlansFragment>(account.requireActivity()) }
+        val countdown = app.getString(R.string.throught) + " " + app.resources.getQuantityString(R.plurals.throught_minutes, 59, 59)
+        settle { textViews(plans.requireView()).takeIf { countdown in it } }
+    }
+
     /** An employee whom no bus serves (the service answers not_allowed, no plans) sees the notice alone. */
     @Test
     fun noBusesLeaveTheNoticeAlone() {
