@@ -37,4 +37,4 @@ data class Images(
     val smallPreviewWebp8: String? = null,
     val previewWebp9: String? = null,
     val smallPreviewWebp9: String? = null,
-)
+) : java.io.Serializable
