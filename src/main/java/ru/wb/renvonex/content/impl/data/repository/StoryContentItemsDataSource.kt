@@ -29,7 +29,7 @@ class StoryContentItemsDataSource @Inject constructor(
             )
             if (apiResponse.isSuccessful) {
                 if (apiResponse.code() == 204) {
-                    ApiResult.Success(Unit as ContentItemResponseDto)
+                    return emptyList()
                 } else {
                     ApiResult.Success(apiResponse.body() as ContentItemResponseDto)
                 }
