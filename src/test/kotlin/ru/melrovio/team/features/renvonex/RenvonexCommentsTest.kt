@@ -8,8 +8,11 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.ui.text.AnnotatedString
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.renvonex.backend.ContentBackend
+import ru.wb.renvonex.compose.basicuicomponents.ResizableSheetState
+import ru.wb.renvonex.compose.basicuicomponents.ResizableSheetValue
 import ru.wb.renvonex.sdk.comments.api.R as CommentsR
 
 /** The comments of the content tab's first post (post 1 allows them): its list from the backend, a comment, a reply, a delete. */
@@ -69,6 +74,23 @@ class RenvonexCommentsTest : RenvonexTab() {
         assertEquals(parent.uuid, reply.parent)
         settle { shown().takeIf { s -> s.indexOfFirst { "Thanks" in it } > s.indexOf("Someone else's") } }
         assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
+    fun aShortDragDownCollapsesTheExpandedSheetInsteadOfClosingIt() {
+        // The sheet's heights as the comments give them: hidden 0, collapsed and expanded in pixels; frames come at once.
+        val sheet = ResizableSheetState(0f, 400f, 800f, ResizableSheetValue.Expanded)
+        var dismissed = false
+        val frames = object : MonotonicFrameClock {
+            override suspend fun <R> withFrameNanos(onFrame: (Long) -> R) = onFrame(System.nanoTime())
+        }
+        runBlocking(frames) {
+            // Released 300 px down: past half the way to collapsed, well short of hidden.
+            sheet.drag(300f)
+            sheet.dragEnd(0f, false, {}, { dismissed = true })
+        }
+        assertEquals(ResizableSheetValue.Collapsed, sheet.currentState)
+        assertFalse(dismissed)
     }
 
     /** Post 1's comments on the backend, oldest first; the other posts have none. */
