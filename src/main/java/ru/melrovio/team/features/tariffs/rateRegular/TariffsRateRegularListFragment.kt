@@ -30,6 +30,11 @@ class TariffsRateRegularListFragment : Hilt_TariffsRateRegularListFragment<Tarif
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // Bound to the view lifecycle so updates stop once the view is destroyed.
         vm.items.observe(viewLifecycleOwner) { adapter.update(it) }
