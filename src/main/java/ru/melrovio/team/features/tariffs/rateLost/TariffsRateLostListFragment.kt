@@ -42,6 +42,11 @@ class TariffsRateLostListFragment : Hilt_TariffsRateLostListFragment<TariffsRate
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // Bound to viewLifecycleOwner so the observer is dropped with the view and not stacked
         // when the view is recreated.
