@@ -27,6 +27,11 @@ class TariffsRateLostDetailFragment : Hilt_TariffsRateLostDetailFragment<Tariffs
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // Bound to the view lifecycle: updates stop when the view is destroyed, and a new view
         // gets the last list again.
