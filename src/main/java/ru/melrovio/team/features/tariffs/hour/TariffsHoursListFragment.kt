@@ -53,6 +53,11 @@ class TariffsHoursListFragment : Hilt_TariffsHoursListFragment<TariffsHoursListV
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // Uses viewLifecycleOwner, so updates stop when the view is destroyed.
         vm.items.observe(viewLifecycleOwner) {
