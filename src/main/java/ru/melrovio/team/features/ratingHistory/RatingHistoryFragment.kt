@@ -27,6 +27,11 @@ class RatingHistoryFragment :
         vb.rvList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        vb.rvList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initCustomObservers() {
         // viewLifecycleOwner drops this observer when the view is destroyed, which prevents
         // duplicate observers after recreation.
