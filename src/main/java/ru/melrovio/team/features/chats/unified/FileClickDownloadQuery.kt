@@ -87,7 +87,9 @@ private suspend fun fileClickDownloadQuery(
                         val cache = executor.appPreferences.get(query.keyCache) as String?
                         val obj: Any? = Gson().fromJson(cache, ResponseBody::class.java)
                         onResult(DSResult.Success(obj, true))
-                    } catch (jsonError: JsonSyntaxException) {
+                    } catch (jsonError: CancellationException) {
+                        throw jsonError
+                    } catch (jsonError: Exception) {
                         // Unreadable cached JSON counts as a failed request here. In the OnlyCache
                         // branch the parse exception is not caught and leaves this function.
                         onResult(DSResult.Error(customError))
