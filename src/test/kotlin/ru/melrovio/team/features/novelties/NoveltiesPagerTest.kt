@@ -102,6 +102,17 @@ class NoveltiesPagerTest : AccountComposeHost() {
         assertEquals(listOf("b2") to "", survey.answer)
     }
 
+    /** The server's novelties withdrawn, a refresh of the page leaves none of the old cards on it. */
+    @Test
+    fun aRefreshToNoNoveltiesClearsThePage() {
+        backend.novelties["79990018304"] = CopyOnWriteArrayList(listOf(Novelty("g4", "Старый график", "Отменён", "2026-12-06T09:00:00")))
+        val (_, pager) = openPager("79990018304")
+        assertEquals(listOf("Старый график"), settle { titles(page(pager, 0)).takeIf { it.isNotEmpty() } })
+        backend.novelties["79990018304"]!!.clear()
+        pageFragment(pager, 0).vm.doRefresh()
+        settle { titles(page(pager, 0)).takeIf { it.isEmpty() } }
+    }
+
     /** A warehouse employee's tab host from the launcher, on the novelties tab, whose graph is sent to the pager. */
     private fun openPager(phone: String): Pair<MainActivity, NoveltiesPagerFragment> {
         backend.addUser(phone, ru.melrovio.team.backend.TeamBackend.ROLE_WAREHOUSE_EMPLOYEE).fio = "Petrova Anna"
