@@ -3,7 +3,7 @@ package ru.melrovio.team.library.datetime.formatting.component
 import ru.melrovio.team.library.datetime.formatting.DateTimeFormattingDsl
 
 @DateTimeFormattingDsl
-public interface MinutesLocalizedComponentConfigurator {
+public fun interface MinutesLocalizedComponentConfigurator {
 
     public operator fun MinutesLocalizedComponent.invoke()
 
