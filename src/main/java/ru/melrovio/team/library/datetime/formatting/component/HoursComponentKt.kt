@@ -8,14 +8,11 @@ import ru.melrovio.team.library.datetime.formatting.formatter.internal.appendNum
 import ru.melrovio.team.library.datetime.formatting.formatter.internal.formatter
 
 /**
- * Top-level values, so all HoursComponentImpl instances share these two formatters. Width 1 allows
- * single-digit hours such as 7.
+ * Top-level values, so all HoursComponentImpl instances share these two formatters. No fixed width,
+ * so hour 7 prints as 7 and hour 17 as 17.
  */
 internal val cachedHoursFormatterForShort by formatter {
-    appendNumber(
-        field = ChronoField.HOUR_OF_DAY,
-        width = 1
-    )
+    appendValue(ChronoField.HOUR_OF_DAY)
 }
 
 /**
