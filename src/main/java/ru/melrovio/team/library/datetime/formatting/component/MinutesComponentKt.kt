@@ -8,11 +8,11 @@ import ru.melrovio.team.library.datetime.formatting.formatter.internal.appendNum
 import ru.melrovio.team.library.datetime.formatting.formatter.internal.formatter
 
 /**
- * A width of 1 leaves the value unpadded, so minute 5 prints as "5".
+ * No fixed width leaves the value unpadded, so minute 5 prints as "5" and minute 45 as "45".
  */
 internal val cachedMinutesFormatterForShort by
     formatter {
-        appendNumber(ChronoField.MINUTE_OF_HOUR, width = 1)
+        appendValue(ChronoField.MINUTE_OF_HOUR)
     }
 
 /**
