@@ -43,11 +43,11 @@ interface SecondsComponent {
 }
 
 /**
- * Width 1 here versus 2 below is the only difference between the short and full seconds
- * formatters.
+ * No fixed width here versus width 2 below is the only difference between the short and full
+ * seconds formatters.
  */
 internal val cachedSecondsFormatterForShort: DateTimeFormatter by formatter {
-    appendNumber(ChronoField.SECOND_OF_MINUTE, 1)
+    appendValue(ChronoField.SECOND_OF_MINUTE)
 }
 
 internal val cachedSecondsFormatterForFull: DateTimeFormatter by formatter {
