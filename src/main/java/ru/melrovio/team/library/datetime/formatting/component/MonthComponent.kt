@@ -60,7 +60,7 @@ internal val cachedMonthFormatterForFull: DateTimeFormatter by formatter {
  * The widths 1 and 2 formatters both print the month as a number.
  */
 internal val cachedMonthFormatterForWidth1: DateTimeFormatter by formatter {
-    appendNumber(ChronoField.MONTH_OF_YEAR, 1)
+    appendValue(ChronoField.MONTH_OF_YEAR)
 }
 
 internal val cachedMonthFormatterForWidth2: DateTimeFormatter by formatter {
