@@ -84,6 +84,35 @@ class StreamSocketTest {
     }
 
     @Test
+    fun `an answer whose text holds a closing brace reaches its request whole`() = runBlocking {
+        // The brace inside the string value ends no object: the frame is one answer.
+        val listener = object : WebSocketListener() {
+            override fun onMessage(webSocket: WebSocket, text: String) {
+                val id = Json.parseToJsonElement(text).jsonObject.getValue("id").jsonPrimitive.int
+                webSocket.send("""{"id":$id,"connect":{"client":"c1","data":{"title":"Sale :-}"}}}""")
+            }
+        }
+        val server = MockWebServer()
+        server.enqueue(MockResponse().withWebSocketUpgrade(listener))
+        server.start()
+        val socket = socketService()
+        val manager = WsStreamConnectionManager(socket, EnvStatesListener(noAppEvents), "ws://${server.hostName}:${server.port}/stream/ws")
+        val scope = CoroutineScope(Dispatchers.Default)
+        scope.launch { manager.startListeningSocketState() }
+        try {
+            manager.onStreamStart()
+            withTimeout(10_000) { manager.wsState.first { it is SocketStateMachine.State.Connected } }
+            val answer = withTimeout(10_000) { socket.executeAsync(WsRequestConnectEmpty(), DeliveryType.ON_RECONNECT) }
+            val data = answer.result.getValue("connect").jsonObject.getValue("data").jsonObject
+            assertEquals("Sale :-}", data.getValue("title").jsonPrimitive.content)
+        } finally {
+            manager.onStreamStop()
+            scope.cancel()
+            runCatching { server.shutdown() }
+        }
+    }
+
+    @Test
     fun `a request that may go out only once fails while the socket is down`() = runBlocking {
         val failure = runCatching { socketService().executeAsync(WsRequestConnectEmpty(), DeliveryType.AT_MOST_ONCE) }
         assertTrue(failure.exceptionOrNull() is IllegalStateException)
