@@ -41,6 +41,22 @@ class RenvonexAuthorAndReportTest : RenvonexTab() {
     }
 
     @Test
+    fun aCounterOfMillionsKeepsItsHundredths() {
+        // Author 1's posts (1, 4, 7, 10) have 1 150 000 views in all: 1,15 million, not 1,14 (a product just below the whole).
+        listOf(1, 4, 7, 10).forEach { content.items[it]!!.views = 0 }
+        content.items[4]!!.views = 1_150_000
+        try {
+            openTab("79990008865")
+            click(settle { windows.clickable("Author 1") })
+            val views = app.getString(ru.wb.renvonex.author.api.R.string.views_decap)
+            settle { shown().takeIf { Collections.indexOfSubList(it, listOf("1,15\u041C", views)) >= 0 } }
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            content.items[4]!!.views = 0
+        }
+    }
+
+    @Test
     fun aReportOnAPostReachesTheBackend() {
         val reason = report("79990008862", 0)
 
