@@ -148,6 +148,7 @@ class RenvonexRecommendationRepositoryImpl @Inject constructor(
 
         // Without matching arguments, or when nextPage is false, it restarts at page 1, which
         // clears the cache.
+        cacheRenvonex.clear()
         return fetch(nm, authorId, contentId, 1)
     }
 
