@@ -468,14 +468,15 @@ class VideoContentItemsRepository @Inject constructor(
                     // Only ids not yet cached are appended, so fetching a page again does not add
                     // duplicates. The whole server page is still returned, including items that
                     // are not published.
+                    val fullCachedList = profileVideosCache?.contentItems?.list ?: emptyList()
                     val notCached =
-                        updatedVideosWithSalesCount.filter { item -> cachedList.none { it.id == item.id } }
+                        updatedVideosWithSalesCount.filter { item -> fullCachedList.none { it.id == item.id } }
 
                     profileVideosCache = ProfileVideosCache(
                         dateFilter = dateFilter,
                         status = contentStatus,
                         contentItems = ContentItems(
-                            list = cachedList + notCached,
+                            list = fullCachedList + notCached,
                             totalCount = totalNum
                         ),
                         isAllCached = isAllCached,
@@ -489,7 +490,7 @@ class VideoContentItemsRepository @Inject constructor(
         } else {
             // Страница целиком есть в кеше
             val fromCache = cachedList.subList(
-                fromIndex = startPage,
+                fromIndex = startPage.coerceAtMost(indexOfLastElement + 1),
                 toIndex = indexOfLastElement + 1
             )
 
