@@ -410,6 +410,7 @@ val MIGRATION_24_25 = object : Migration(24, 25) {
         db.execSQL("DROP TABLE `$SHIPPING_TABLE`")
         // The index created on the new table keeps its own name after the rename.
         db.execSQL("ALTER TABLE `ShippingEntity_new` RENAME TO `$SHIPPING_TABLE`")
+        db.execSQL("DROP INDEX IF EXISTS `index_ShippingEntity_new_addressId`")
         // Room's schema check after migrating compares index names. This name follows its
         // index_<table>_<column> form.
         db.execSQL(
