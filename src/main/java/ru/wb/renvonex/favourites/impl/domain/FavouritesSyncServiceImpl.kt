@@ -55,16 +55,16 @@ class FavouritesSyncServiceImpl @Inject constructor(
     }
 
     /**
-     * Exceptions from the call, the casts and the JSON parsing all come back as Failed instead of
-     * propagating.
+     * Exceptions from the call, the casts and the JSON parsing come back as Failed instead of
+     * propagating; cancellation propagates.
      */
     override suspend fun getServerChangeTime(): ApiResult<String?> {
         val result: ApiResult<ChangeTimeResponseDTO> = try {
             val response: Response<ChangeTimeResponseDTO> = favouritesApi.getLastChangeTime()
             if (response.isSuccessful) {
                 if (response.code() == 204) {
-                    // Ответ без тела: Unit не приводится к DTO, исключение превращается в Failed ниже
-                    ApiResult.Success(Unit as ChangeTimeResponseDTO)
+                    // Ответ без тела: успешный результат без времени изменения
+                    return ApiResult.Success(null)
                 } else {
                     // A null body makes this cast throw, and the catch below turns that into
                     // Failed carrying the exception.
