@@ -29,8 +29,6 @@ class FavouritesSyncManagerImpl @Inject constructor(
      */
     override suspend fun sync(serverChangeTime: String) = executeSync(serverChangeTime) { serverChangeTime ->
         val remoteIds = remoteDataSource.getContentFavouritesIds()
-        localDataSource.addAll(remoteIds)
-        localDataSource.setSynced(true)
 
         // The ids, the synced flag and the change time are written in one transaction, so a
         // failure partway through applies none of them.
