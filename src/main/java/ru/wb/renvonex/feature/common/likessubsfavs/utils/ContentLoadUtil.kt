@@ -1,5 +1,7 @@
 package ru.wb.renvonex.feature.common.likessubsfavs.utils
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * Универсальная функция для загрузки данных с пагинацией.
  * 
@@ -64,6 +66,8 @@ suspend fun <T> checkBatch(
             }
 
         loaded
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         return emptyMap()
     }
@@ -90,6 +94,8 @@ suspend fun <T> checkSingle(
     return try {
         val info = fetch(id)
         extractResult(info, id)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Any fetch or extraction error reads as false.
         false
