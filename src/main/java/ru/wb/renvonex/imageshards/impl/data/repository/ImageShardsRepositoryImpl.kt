@@ -102,9 +102,9 @@ class ImageShardsRepositoryImpl @Inject constructor(
                 )
             }.await()
 
-            // Overwritten on every attempt, even with an empty map. A non-null empty map then
-            // bypasses the default fallback in getCachedImageShards.
-            originImageShards = originShards.await()
+            // Overwritten on every attempt. An empty map is stored as null so that
+            // getCachedImageShards falls back to the defaults.
+            originImageShards = originShards.await().takeIf { it.isNotEmpty() }
 
             if (recommendShards.isEmpty()) {
                 imageShards = originImageShards
