@@ -15,9 +15,8 @@ class GetBasketEntryUseCaseImpl @Inject constructor(
         basketUrlType: BasketUrlType,
         shardsMapType: ShardsMapType,
     ): Pair<Long, String> {
-        // The Int id is widened to Long. shardsMapType is not forwarded, so the Long overload runs
-        // without it.
-        return invoke(id.toLong(), basketUrlType)
+        // The Int id is widened to Long. shardsMapType is forwarded to the Long overload.
+        return invoke(id.toLong(), basketUrlType, shardsMapType)
     }
 
     override suspend fun invoke(
