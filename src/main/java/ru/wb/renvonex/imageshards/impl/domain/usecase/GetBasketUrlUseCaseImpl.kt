@@ -124,11 +124,13 @@ class GetBasketUrlUseCaseImpl @Inject constructor(
         type: BasketUrlType,
     ) {
         // 1) Быстрые пути по кешу доступности
-        cacheBaseUrl(id, primaryShards)
-        // The recommend base URL is already cached just above, so returning here keeps it. A known
+        // The recommend base URL is cached only once it is known to be available. A known
         // availability skips all network checks.
         if (recommendAvailable != null) {
-            if (recommendAvailable == true) return
+            if (recommendAvailable == true) {
+                cacheBaseUrl(id, primaryShards)
+                return
+            }
             if (originAvailable == true) {
                 cacheBaseUrl(id, secondaryShards)
                 return
@@ -138,19 +140,20 @@ class GetBasketUrlUseCaseImpl @Inject constructor(
         }
 
         // 2) Проверка доступности рекомендации по конечному URL
-        val urlToCheck = cache[id]?.let { composeFinalUrl(it, type) }
+        val urlToCheck = buildUrlFromShardsUseCase.invoke(id, primaryShards)?.let { composeFinalUrl(it, type) }
         // A missing recommend URL counts as unavailable and falls through to the next source.
         val ok = urlToCheck?.let { repository.checkAvailability(it) } ?: false
         if (ok) {
+            cacheBaseUrl(id, primaryShards)
             return
         }
 
         // 3) Переход к следующему источнику и повторный фолбек
-        cacheBaseUrl(id, secondaryShards)
         // The default source at the last step is cached without any availability check.
-        val urlToCheckSecond = cache[id]?.let { composeFinalUrl(it, type) }
+        val urlToCheckSecond = buildUrlFromShardsUseCase.invoke(id, secondaryShards)?.let { composeFinalUrl(it, type) }
         val ok2 = urlToCheckSecond?.let { repository.checkAvailability(it) } ?: false
         if (ok2) {
+            cacheBaseUrl(id, secondaryShards)
             return
         }
 
