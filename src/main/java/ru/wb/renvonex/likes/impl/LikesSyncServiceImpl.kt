@@ -36,11 +36,11 @@ class LikesSyncServiceImpl @Inject constructor(
     coroutineScopeFactory.createBackgroundScope(LikesSyncServiceImpl::class.java.simpleName)
 
   override suspend fun getServerChangeTime(): ApiResult<String?> {
-    val result: ApiResult<ChangeTimeResponseDTO> = try {
+    val result: ApiResult<ChangeTimeResponseDTO?> = try {
       val response = likesApi.getLastChange()
       if (response.isSuccessful) {
         if (response.code() == 204) {
-          ApiResult.Success(Unit as ChangeTimeResponseDTO)
+          ApiResult.Success(null)
         } else {
           ApiResult.Success(response.body() as ChangeTimeResponseDTO)
         }
@@ -54,7 +54,7 @@ class LikesSyncServiceImpl @Inject constructor(
           // Error details come from the server's JSON error body, if any
           val errorDto = errorBody
             ?.takeIf { it.isNotEmpty() }
-            ?.let { Json.decodeFromString(ErrorDTO.serializer(), it) }
+            ?.let { runCatching { Json.decodeFromString(ErrorDTO.serializer(), it) }.getOrNull() }
           val code = response.code()
           val message = errorDto?.message ?: "Неизвестная ошибка"
           val error = errorDto?.error ?: "Unknown Error"
@@ -70,7 +70,7 @@ class LikesSyncServiceImpl @Inject constructor(
       ApiResult.Failed(t = e)
     }
     // Only the change time is passed on; failures pass through unchanged.
-    return result.map { it.changeTime }
+    return result.map { it?.changeTime }
   }
 
   override suspend fun triggerSync(serverTime: String) {
