@@ -37,7 +37,12 @@ class Video private constructor(
                     it.setDataSource(path, mutableMapOf())
                 } catch (e2: Exception) {
                     // Try retriever with uri
-                    it.setDataSource(appContext, uri)
+                    try {
+                        it.setDataSource(appContext, uri)
+                    } catch (e3: Exception) {
+                        runCatching { it.release() }
+                        throw e3
+                    }
                 }
             }
         }
