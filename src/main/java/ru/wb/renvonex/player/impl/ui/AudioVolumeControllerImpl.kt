@@ -37,7 +37,7 @@ class AudioVolumeControllerImpl @Inject constructor(
     private var activity: ComponentActivity? = null
 
     override fun addObserver(activity: ComponentActivity) {
-        // Only the first activity is bound; later calls are ignored.
+        // Only one activity is bound at a time; calls while one is bound are ignored.
         if (this.activity != null) return
 
         activity.lifecycle.addObserver(lifecycleObserver)
@@ -118,5 +118,6 @@ class AudioVolumeControllerImpl @Inject constructor(
     private fun release() {
         appContext.contentResolver.unregisterContentObserver(volumeObserver)
         activity?.lifecycle?.removeObserver(lifecycleObserver)
+        activity = null
     }
 }
