@@ -83,22 +83,25 @@ class ChunkDataCollectorImpl @Inject constructor(
                 // A manifest starts a fresh pair, discarding any chunk stored earlier for the
                 // item.
                 chunkData.uri.endsWith(HLS_EXT) -> {
-                    loadedChunks[contentItem] = chunkData to ChunkData.EMPTY
+                    mutex.withLock { loadedChunks[contentItem] = chunkData to ChunkData.EMPTY }
                 }
 
                 // The first segment goes in the second slot and keeps any stored manifest. If it
                 // arrives before the manifest, the first slot stays EMPTY.
                 chunkData.uri.endsWith(FIRST_CHUNK_PATTERN) -> {
-                    loadedChunks[contentItem] =
-                        loadedChunks[contentItem]?.copy(second = chunkData)
-                            ?: (ChunkData.EMPTY to chunkData)
+                    mutex.withLock {
+                        loadedChunks[contentItem] =
+                            loadedChunks[contentItem]?.copy(second = chunkData)
+                                ?: (ChunkData.EMPTY to chunkData)
+                    }
                 }
 
                 // The second segment ends the measurement. The event is sent even if the manifest
                 // or first chunk is still EMPTY, and the item's state is then dropped.
                 chunkData.uri.endsWith(SECOND_CHUNK_PATTERN) -> {
-                    val manifestChunk = loadedChunks[contentItem]?.first ?: ChunkData.EMPTY
-                    val firstChunk = loadedChunks[contentItem]?.second ?: ChunkData.EMPTY
+                    val storedChunks = mutex.withLock { loadedChunks[contentItem] }
+                    val manifestChunk = storedChunks?.first ?: ChunkData.EMPTY
+                    val firstChunk = storedChunks?.second ?: ChunkData.EMPTY
                     val quality = run {
                         // For example ".../wibe-video-720/1.ts" gives "720". No match gives "".
                         val result = RESOLUTION_REGEX.find(firstChunk.uri)
@@ -170,6 +173,7 @@ class ChunkDataCollectorImpl @Inject constructor(
             if (isDisposed) return@launchTracked
             mutex.withLock {
                 loadingContentItems.remove(contentItem)
+                loadedChunks.remove(contentItem)
             }
         }
     }
