@@ -278,7 +278,7 @@ private fun VideoPlayback(
     val playbackStarted = remember { mutableStateOf(false) }
     val currentOnPlayStart = rememberUpdatedState(onPlayStart)
     val currentOnPause = rememberUpdatedState(onPause)
-    val controller = remember { session.controller }
+    val controller = remember(session) { session.controller }
     val currentOnMediaItemStart = rememberUpdatedState(onMediaItemStart)
 
     // This is set again on every recomposition, and the callback goes through
@@ -292,7 +292,7 @@ private fun VideoPlayback(
 
     // session.state must hold an ExoplayerState, or the cast throws. onPause fires for every false
     // value, including the first one collected.
-    LaunchedEffect(Unit) {
+    LaunchedEffect(session) {
         //Todo возможно просто нужно слушать события, вместо стейта
         snapshotFlow { (session.state.value as PlayerSession.ExoplayerState).playWhenReady }
             .collect { playWhenReady ->
@@ -335,8 +335,8 @@ private fun VideoPlayback(
     // which unbinds and notifies the model, runs before the next bind.
     DisposableEffect(item.id, media.video, params) {
         session.bind()
-        // Playback is requested on every bind, whatever the current isPlaying value.
-        session.player.playWhenReady = true
+        // Playback on every bind follows the current isPlaying value.
+        session.player.playWhenReady = isPlaying
 
         onDispose {
             session.unbind()
