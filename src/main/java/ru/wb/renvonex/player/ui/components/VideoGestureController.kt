@@ -189,7 +189,7 @@ fun VideoGestureController(
                             onDragEnd = {
                                 if (isSeeking.value) {
                                     controller.play()
-                                    onSeek(currentSeekPosition.floatValue < seekStartPosition.floatValue)
+                                    onSeek(currentSeekPosition.floatValue > seekStartPosition.floatValue)
                                     isSeeking.value = false
                                 }
                             },
