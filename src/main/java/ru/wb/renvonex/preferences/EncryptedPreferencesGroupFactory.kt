@@ -46,6 +46,7 @@ class EncryptedPreferencesGroupFactory @Inject constructor(
      */
     override fun delete(group: AppPreferences.Group.Encrypted) {
         encryptedPreferencesCache.remove(group)
+        deleteSharedPreferences(group)
         deleteFile(group)
     }
 
