@@ -18,9 +18,9 @@ class SimplePreferencesGroupFactory @Inject constructor(
 
     override fun delete(group: AppPreferences.Group.Simple) {
         try {
-            // Removes the XML file behind the group; a missing file makes delete() return false
-            // instead of throwing, and any thrown failure is only reported as non-fatal.
-            File(context.dataDir, "shared_prefs/${group.fileName}.xml").delete()
+            // Removes the XML file behind the group and evicts its in-memory cache; a missing file
+            // does not throw, and any thrown failure is only reported as non-fatal.
+            context.deleteSharedPreferences(group.fileName)
         } catch (e: Exception) {
             crashReporter.logNonFatal(e)
         }
