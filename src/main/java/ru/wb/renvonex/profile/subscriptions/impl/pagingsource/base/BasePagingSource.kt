@@ -13,7 +13,7 @@ abstract class BasePagingSource<T : Any>(
     }
 
     override fun getRefreshKey(state: PagingState<Int, T>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { it - it % limit }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, T> {
