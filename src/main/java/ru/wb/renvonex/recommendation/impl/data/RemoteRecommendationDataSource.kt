@@ -86,8 +86,8 @@ class RemoteRecommendationDataSource @Inject constructor(
 
             if (response.isSuccessful) {
                 if (response.code() == HttpURLConnection.HTTP_NO_CONTENT) {
-                    // No content: the body is replaced with Unit
-                    ApiResult.Success(Unit as List<RecommendedContentItemIdDTO>)
+                    // No content: the body is replaced with an empty list
+                    ApiResult.Success(emptyList<RecommendedContentItemIdDTO>())
                 } else {
                     ApiResult.Success(response.body() as List<RecommendedContentItemIdDTO>)
                 }
@@ -164,7 +164,7 @@ class RemoteRecommendationDataSource @Inject constructor(
 
             if (response.isSuccessful) {
                 if (response.code() == HttpURLConnection.HTTP_NO_CONTENT) {
-                    ApiResult.Success(Unit as List<Int>)
+                    ApiResult.Success(emptyList<Int>())
                 } else {
                     ApiResult.Success(response.body() as List<Int>)
                 }
@@ -199,7 +199,7 @@ class RemoteRecommendationDataSource @Inject constructor(
             val response = recommendationApi.getSimilarContent(contentId, limit)
             if (response.isSuccessful) {
                 if (response.code() == HttpURLConnection.HTTP_NO_CONTENT) {
-                    ApiResult.Success(Unit as List<RecommendedContentItemIdDTO>)
+                    ApiResult.Success(emptyList<RecommendedContentItemIdDTO>())
                 } else {
                     ApiResult.Success(response.body() as List<RecommendedContentItemIdDTO>)
                 }
