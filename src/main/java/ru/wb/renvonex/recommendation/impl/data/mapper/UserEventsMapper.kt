@@ -133,11 +133,11 @@ class UserEventsMapper @Inject constructor(
                 basketTimestamp = recommendedHistory?.basket?.map(UserEvent.Basket::timestamp),
                 likes = recommendedHistory?.liked?.map(UserEvent.Liked::clipId) ?: emptyList(),
                 likesTimestamp = recommendedHistory?.liked?.map(UserEvent.Liked::timestamp),
-                wbClicks = wbRecHistoryParams?.userClicks?.map { it.article },
+                wbClicks = wbRecHistoryParams?.userClicks?.filter { it.timestamp != null }?.map { it.article },
                 wbClicksTs = wbRecHistoryParams?.userClicks?.mapNotNull { it.timestamp?.toEpochSecond() },
-                wbBasket = wbRecHistoryParams?.cartProducts?.map { it.article },
+                wbBasket = wbRecHistoryParams?.cartProducts?.filter { it.timestamp != null }?.map { it.article },
                 wbBasketTs = wbRecHistoryParams?.cartProducts?.mapNotNull { it.timestamp?.toEpochSecond() },
-                wbOrders = wbRecHistoryParams?.orders?.map { it.article },
+                wbOrders = wbRecHistoryParams?.orders?.filter { it.timestamp != null }?.map { it.article },
                 wbOrdersTs = wbRecHistoryParams?.orders?.mapNotNull { it.timestamp?.toEpochSecond() },
             )
         }
