@@ -6,6 +6,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 
 import ru.wb.renvonex.counters.api.CounterRepository
 import ru.wb.renvonex.sdk.comments.impl.domain.repository.CommentsCounterRepository
@@ -34,11 +35,11 @@ class CommentsCounterRepositoryImpl @Inject constructor(
                 .getContentCounters(id)
                 ?.get(id)
                 ?.commentsNum
-                ?.let { commentsNum -> countState.emit(commentsNum + countState.value) }
+                ?.let { commentsNum -> countState.update { value -> commentsNum + value } }
         }
     }
 
     override suspend fun updatePlus(diff: Int) {
-        countState.emit(countState.value + diff)
+        countState.update { value -> value + diff }
     }
 }
