@@ -59,7 +59,7 @@ class CommentsRepositoryImpl @Inject constructor(
                         val replies = remoteDataSource.getRepliesForComment(
                             articleId = articleId,
                             commentsPath = commentsPath,
-                            page = page,
+                            page = FIRST_PAGE,
                             parentId = comment.uuid,
                         )
                         // The parent is enriched whether or not the reply request succeeds; on
@@ -143,6 +143,7 @@ class CommentsRepositoryImpl @Inject constructor(
 
     companion object {
         const val COMMENTS_COUNT_SHOW_IMMEDIATE = 1
+        private const val FIRST_PAGE = 0
     }
 
     override fun setPendingCommentText(contentId: Int, text: TextFieldValue) {
