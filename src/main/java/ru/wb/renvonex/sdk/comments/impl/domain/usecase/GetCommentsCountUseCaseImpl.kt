@@ -4,6 +4,8 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
@@ -41,7 +43,9 @@ public class GetCommentsCountUseCaseImpl @Inject public constructor(
             } finally {
               // Removing the id in finally means a failed or cancelled load doesn't block later
               // loads for that id.
-              loadingIds.remove(contentId)
+              withContext(NonCancellable) {
+                mutex.withLock { loadingIds.remove(contentId) }
+              }
             }
           }
         }
