@@ -28,29 +28,13 @@ class CommentsReplyDelegate(
             if (uiModel.value.myComment.text.isBlank()) {
                 return ApiResult.Failed(message = ERROR_EMPTY_COMMENT)
             }
-        val mutableComments = uiModel.value.allComments.toMutableList()
         // A reply to a reply attaches to that reply's parent. Only a top-level comment is its own
         // parent.
-        val parentComment: Comment = mutableComments.firstOrNull { it.uuid == replyComment.parentCommentId } ?: replyComment
-        val parentCommentIndex = mutableComments.indexOf(parentComment)
-        val initialRepliesCount = mutableComments.count { it.parentCommentId == parentComment.uuid }
+        val parentComment: Comment =
+            uiModel.value.allComments.firstOrNull { it.uuid == replyComment.parentCommentId } ?: replyComment
         // getOrPut also stores an empty entry for this parent in the shared map.
         val sentReplies = uiModel.value.sentRepliesCache.getOrPut(parentComment.uuid) { emptyList() }
         val parentCommentRepliesCount = parentComment.repliesCount + sentReplies.size
-        // Replies present in the list are at least the known total (server count plus sent), so
-        // the thread is fully expanded and the new reply can be inserted locally. Otherwise it
-        // appears through sentRepliesCache when the rest loads.
-        val shouldUpdateReplies = parentCommentRepliesCount <= initialRepliesCount
-
-        // Insert after the parent's last reply, or right after the parent if it has none. Example:
-        // parent at 4 with replies at 5 and 6 gives 7.
-        val replyIndex = if (parentCommentRepliesCount > 0) {
-            mutableComments.indexOfLast { it.parentCommentId == parentComment.uuid } + 1
-        } else {
-            mutableComments.indexOfFirst { it.uuid == parentComment.uuid } + 1
-        }
-
-        val lstReplyIndex = (replyIndex - 1).coerceAtLeast(0)
 
         // Set before the request so the input shows as sending. Both branches below reset it.
         uiModel.update { currentModel ->
@@ -71,25 +55,44 @@ class CommentsReplyDelegate(
                     parentCommentId = parentComment.uuid,
                     type = CommentType.REPLY
                 )
-                if (shouldUpdateReplies) {
-                    if (parentCommentRepliesCount <= 1 && mutableComments[parentCommentIndex].parentCommentId == null) {
-                        // single parent, needs to be replaced by basic comment
-                        mutableComments[parentCommentIndex] = mutableComments[parentCommentIndex]
-                            .copy(type = CommentType.BASIC)
-                    } else {
-                        // multiple parent, last reply needs to be translated to usual reply
-                        val lastHiddenReply = mutableComments[lstReplyIndex]
-                        // At lstReplyIndex sits the parent itself when it has no reply rows, and
-                        // only a reply row is retyped.
-                        if (lastHiddenReply.parentCommentId != null) {
-                            mutableComments[lstReplyIndex] = lastHiddenReply.copy(type = CommentType.REPLY)
-                        }
-                    }
-                    mutableComments.add(replyIndex, newReply)
-                }
-
-                // The reply is recorded per parent so later reply fetches append it.
+                // The reply is recorded per parent so later reply fetches append it. The list and the
+                // positions below are read from the current model, which may change during the request.
                 uiModel.update { currentModel ->
+                    val mutableComments = currentModel.allComments.toMutableList()
+                    val parentCommentIndex = mutableComments.indexOfFirst { it.uuid == parentComment.uuid }
+                    val initialRepliesCount = mutableComments.count { it.parentCommentId == parentComment.uuid }
+                    // Replies present in the list are at least the known total (server count plus sent), so
+                    // the thread is fully expanded and the new reply can be inserted locally. Otherwise it
+                    // appears through sentRepliesCache when the rest loads.
+                    val shouldUpdateReplies = parentCommentIndex >= 0 && parentCommentRepliesCount <= initialRepliesCount
+
+                    // Insert after the parent's last reply, or right after the parent if it has none. Example:
+                    // parent at 4 with replies at 5 and 6 gives 7.
+                    val replyIndex = if (parentCommentRepliesCount > 0) {
+                        mutableComments.indexOfLast { it.parentCommentId == parentComment.uuid } + 1
+                    } else {
+                        mutableComments.indexOfFirst { it.uuid == parentComment.uuid } + 1
+                    }
+
+                    val lstReplyIndex = (replyIndex - 1).coerceAtLeast(0)
+
+                    if (shouldUpdateReplies) {
+                        if (parentCommentRepliesCount <= 1 && mutableComments[parentCommentIndex].parentCommentId == null) {
+                            // single parent, needs to be replaced by basic comment
+                            mutableComments[parentCommentIndex] = mutableComments[parentCommentIndex]
+                                .copy(type = CommentType.BASIC)
+                        } else {
+                            // multiple parent, last reply needs to be translated to usual reply
+                            val lastHiddenReply = mutableComments[lstReplyIndex]
+                            // At lstReplyIndex sits the parent itself when it has no reply rows, and
+                            // only a reply row is retyped.
+                            if (lastHiddenReply.parentCommentId != null) {
+                                mutableComments[lstReplyIndex] = lastHiddenReply.copy(type = CommentType.REPLY)
+                            }
+                        }
+                        mutableComments.add(replyIndex, newReply)
+                    }
+
                     currentModel.copy(
                         allComments = mutableComments.toPersistentList(),
                         sentRepliesCache = currentModel.sentRepliesCache.apply {
@@ -194,20 +197,24 @@ class CommentsReplyDelegate(
             currentPage++
         } while (i-- > 0)
         uiModel.update { currentModel ->
+            // Rows are located again in the current list, which may change while the replies load.
+            val currentComments = currentModel.allComments.toMutableList()
+            val currentInsertIndex = calculateInsertIndex(parentId, currentComments)
+            val currentParentIndex = (currentInsertIndex - 1).coerceAtLeast(0)
             if (success) {
                 handleSuccessfulReplies(
                     repliesList = allFetchedReplies,
                     parentId = parentId,
-                    mutableComments = mutableComments,
-                    insertIndex = insertIndex,
-                    parentIndex = parentIndex,
+                    mutableComments = currentComments,
+                    insertIndex = currentInsertIndex,
+                    parentIndex = currentParentIndex,
                     currentRepliesPage = initialPage,
                     currentModel = currentModel,
                 )
             } else {
                 handleFailedReplies(
-                    mutableComments = mutableComments,
-                    parentIndex = parentIndex,
+                    mutableComments = currentComments,
+                    parentIndex = currentParentIndex,
                     currentModel = currentModel,
                     parentId = parentId,
                 )
@@ -306,6 +313,11 @@ class CommentsReplyDelegate(
                 insertIndex = insertIndex,
                 parentIndex = parentIndex,
                 localRepliesLoadedCount = currentLoadedCount,
+            )
+        } else {
+            // Nothing to show, so the row leaves its loading state.
+            mutableComments[parentIndex] = mutableComments[parentIndex].copy(
+                type = if (currentLoadedCount == 0) CommentType.BASIC else CommentType.REPLY,
             )
         }
 
