@@ -577,7 +577,7 @@ internal class CommentsScreenModel(
                     commentId = sendingResult.data.uuid,
                     repliedId = replyComment?.uuid,
                     recSys = getRecSysUseCase(contentId).toString(),
-                    location = AnalyticsLocationSdkUtil.getLocation(source, deeplinkLocation),
+                    location = location,
                     source = source
                 )
 
