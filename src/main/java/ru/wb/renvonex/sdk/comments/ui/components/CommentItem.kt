@@ -115,7 +115,7 @@ fun CommentItem(
                     position.value = coordinates.positionInRoot()
                 }
                 // Нажатие анимирует масштаб, тап открывает комментарий, долгое нажатие вызывает меню
-                .pointerInput(Unit) {
+                .pointerInput(comment, onCommentClick, onLongClick) {
                     detectTapGestures(
                         onPress = { onPressAnim(scale) },
                         onTap = { onCommentClick?.invoke(comment) },
@@ -145,7 +145,7 @@ fun CommentItem(
             // The content row gets its own press and long-press detector without onTap. Taps on
             // the text reach the caller through CommentText's onCommentClick instead.
             val contentModifier = if (deletable) {
-                paddedModifier.pointerInput(Unit) {
+                paddedModifier.pointerInput(comment, onLongClick) {
                     detectTapGestures(
                         onPress = { onPressAnim(scale) },
                         onLongPress = { onLongClick?.invoke(position.value, comment, open) }
