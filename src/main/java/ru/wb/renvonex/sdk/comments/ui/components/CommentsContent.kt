@@ -300,8 +300,14 @@ internal fun CommentsContent(
                         // While a comment is selected, a tap on the sheet closes its menu
                         if (selectedComment != null) {
                             // The extra click handler exists only while a comment is selected. It
-                            // hides the menu but keeps selectedComment.
-                            modifier.clickableNoRipple { isMenuVisible = false }
+                            // hides the menu and the keyboard but keeps selectedComment.
+                            modifier.clickableNoRipple {
+                                isMenuVisible = false
+                                if (keyboardIsVisible) {
+                                    keyboardController?.hide()
+                                    focusManager.clearFocus()
+                                }
+                            }
                         } else {
                             modifier
                         }
