@@ -8,8 +8,8 @@ import okhttp3.logging.HttpLoggingInterceptor
 class HttpLoggingInterceptorProvider @Inject constructor() : Provider<Interceptor> {
 
     /**
-     * BODY logs headers and full bodies of requests and responses.
+     * BASIC logs only request and response lines, without headers or bodies.
      */
     override fun get(): HttpLoggingInterceptor = HttpLoggingInterceptor()
-        .setLevel(HttpLoggingInterceptor.Level.BODY)
+        .setLevel(HttpLoggingInterceptor.Level.BASIC)
 }
