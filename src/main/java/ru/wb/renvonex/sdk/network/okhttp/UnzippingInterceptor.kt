@@ -31,16 +31,18 @@ class UnzippingInterceptor @Inject constructor() : Interceptor {
         // Either signal alone triggers decompression, and header values must match exactly.
         if (contentEncoding != "gzip" && mimeType != "application/x-gzip") return response
 
-        val contentLength = response.body!!.contentLength()
-        // Decompression happens lazily as the body is read. The content type and declared length
-        // are copied from the compressed body.
+        // Decompression happens lazily as the body is read. The content type is copied from the
+        // compressed body; the decompressed length is unknown.
         val responseBody: ResponseBody = RealResponseBody(
             response.body!!.contentType().toString(),
-            contentLength,
+            -1L,
             GzipSource(response.body!!.source()).buffer()
         )
 
-        val strippedHeaders = response.headers.newBuilder().build()
+        val strippedHeaders = response.headers.newBuilder()
+            .removeAll("Content-Encoding")
+            .removeAll("Content-Length")
+            .build()
 
         return response
             .newBuilder()
