@@ -56,6 +56,7 @@ class PerformStartupActionsUseCaseImpl @Inject constructor(
     private var autoRetryJob: Job? = null
     @Volatile
     private var isConfigsFetched = false
+    private var isLaunchFlagHandled = false
     private val autoRetryRateLimiter = RateLimiter(10.seconds)
     private val fetchConfigsMutex: Mutex = Mutex()
 
@@ -69,9 +70,10 @@ class PerformStartupActionsUseCaseImpl @Inject constructor(
                 if (prefs.get(IsFirstLaunchSpec) == null) {
                     // Первый запуск с initial value true.
                     prefs.set(IsFirstLaunchSpec, true)
-                } else {
+                } else if (!isLaunchFlagHandled) {
                     prefs.set(IsFirstLaunchSpec, false)
                 }
+                isLaunchFlagHandled = true
 
                 awaitAll(
                     async { prepareGeoInfoCacheUseCase() },
