@@ -46,7 +46,7 @@ class StreamRemoteDataSource @Inject constructor(
         try {
             val response = streamServiceApi.getActiveStreams()
             if (response.isSuccessful) {
-                val data = if (response.code() == 204) Unit as List<StreamsActiveDto> else response.body() as List<StreamsActiveDto>
+                val data = if (response.code() == 204) emptyList<StreamsActiveDto>() else response.body() as List<StreamsActiveDto>
                 ApiResult.Success(data)
             } else {
                 // The error body is read here, before the 401 branch, and a blank body is treated
