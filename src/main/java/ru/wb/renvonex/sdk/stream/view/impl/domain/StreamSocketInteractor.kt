@@ -100,9 +100,9 @@ class StreamSocketInteractor @Inject constructor(
                     isSessionAuthorized = true
                 }
             }
-            // Returns true even when no client id came back; only isSessionAuthorized records that
+            // Returns false when no client id came back; isSessionAuthorized also records whether
             // the handshake succeeded.
-            true
+            !id.isNullOrEmpty()
         } else {
             true
         }
