@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectIndexed
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
@@ -260,11 +261,12 @@ class StreamViewScreenModel internal constructor(
         networkListenerProvider.connectionState
             .distinctUntilChangedBy { it.networkConnection }
             .map { it.networkConnection.isOnline() }
+            .distinctUntilChanged()
             .onEach { hasNetworkConnection ->
                 if (!hasNetworkConnection) {
                     // The state shown before losing the network is kept so it can be restored when
-                    // the connection returns. The upstream is deduplicated by networkConnection,
-                    // not by hasNetworkConnection, so this runs once per change of that value.
+                    // the connection returns. The values are deduplicated by hasNetworkConnection,
+                    // so this runs once per change between online and offline.
                     prevStreamViewState = _uiModel.value.state
                     _uiModel.update { uiModel ->
                         val error = StreamViewState.Error(
