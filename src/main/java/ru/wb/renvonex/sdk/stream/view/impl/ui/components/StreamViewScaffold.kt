@@ -42,9 +42,9 @@ fun StreamViewScaffold(
                 .fillMaxSize()
                 .systemBarsPadding()
         ) {
-            val (topBar, chat, inputChatMessage, rightButtons) = createRefs()
+            val (topBar, chat, inputChatMessage, rightButtons, bottomBar) = createRefs()
             // Upper edge of the footer area the chat stretches down to
-            val footerBarrier = createTopBarrier(inputChatMessage)
+            val footerBarrier = createTopBarrier(bottomBar, inputChatMessage)
             Box(
                 modifier = Modifier.constrainAs(topBar) {
                     top.linkTo(parent.top)
@@ -90,6 +90,17 @@ fun StreamViewScaffold(
                 }
             ) {
                 inputChatMessageContent()
+            }
+            Box(
+                modifier = Modifier.constrainAs(bottomBar) {
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
+                    bottom.linkTo(inputChatMessage.top)
+                }
+            ) {
+                if (isBottomVisible) {
+                    bottomContent()
+                }
             }
             Box(
                 modifier = Modifier.constrainAs(rightButtons) {
