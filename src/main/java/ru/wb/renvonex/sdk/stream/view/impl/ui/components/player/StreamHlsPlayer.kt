@@ -84,9 +84,13 @@ internal fun StreamHlsPlayer(
         )
     }
 
-    DisposableEffect(Unit) {
+    DisposableEffect(ringBufferDetector) {
         ringBufferDetector.start()
-        onDispose { ringBufferDetector.stop() }
+        // A repeat hold of the old URL's detector must not keep the next URL paused.
+        onDispose {
+            ringBufferDetector.stop()
+            ringBufferActive.value = false
+        }
     }
 
     LaunchedEffect(muted) {
@@ -159,6 +163,7 @@ private fun startPlayback(hlsUrl: String, player: ExoPlayer, ringBufferActive: M
             .setMediaId(hlsUrl)
             .build()
     )
+    player.prepare()
     // While ring-buffer mode holds the player paused, don't start it here; the exit callback
     // resumes it.
     if (!ringBufferActive.value) {
