@@ -1,6 +1,7 @@
 package ru.wb.renvonex.sdk.stream.view.impl.ui.components.top.content
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
@@ -18,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
@@ -132,20 +134,27 @@ internal fun TopContentRow(
                 )
             }
 
-            SpacerWidth(12.dp)
+            if (!isSubscribed) {
+                SpacerWidth(12.dp)
 
-            val appearance = ButtonAppearances
-                .outline()
-                .neutral()
-                .extraSmall()
+                val appearance = ButtonAppearances
+                    .outline()
+                    .neutral()
+                    .extraSmall()
 
-            Button(
-                onClick = { onSubscribeButtonClick?.invoke() },
-                appearance = appearance,
-            ) {
-                Text(
-                    text = "Подписаться",
-                )
+                Box(modifier = Modifier.onGloballyPositioned(onSubscribeButtonPosition)) {
+                    Button(
+                        onClick = {
+                            onSubscribeClick()
+                            onSubscribeButtonClick?.invoke()
+                        },
+                        appearance = appearance,
+                    ) {
+                        Text(
+                            text = "Подписаться",
+                        )
+                    }
+                }
             }
         }
 
