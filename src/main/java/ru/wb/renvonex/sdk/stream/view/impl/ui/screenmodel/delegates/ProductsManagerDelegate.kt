@@ -34,6 +34,7 @@ class ProductsManagerDelegate(
                 setProductsEmptyState()
                 return@launch
             }
+            val previousState = uiModel.value.data.productsData.state
             try {
                 // Only the state changes here, so the current products stay in the list while
                 // loading.
@@ -51,7 +52,12 @@ class ProductsManagerDelegate(
                 // previous products.
                 streamProductsHolder.setProducts(products)
             } catch (e: Exception) {
-                // ошибка загрузки игнорируется, состояние остаётся прежним
+                // ошибка загрузки игнорируется, возвращается прежнее состояние
+                uiModel.update {
+                    it.copy(data = it.data.copy(productsData = it.data.productsData.copy(
+                        state = previousState
+                    )))
+                }
             }
         }
     }
