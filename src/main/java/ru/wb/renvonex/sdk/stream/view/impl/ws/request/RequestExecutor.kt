@@ -16,18 +16,23 @@ class RequestExecutor @Inject constructor() {
 
     fun execute(action: () -> Unit) {
         var future: Future<*>? = null
-        future = executor.submit {
-            action()
-            futures.remove(future) // remove after completion
+        synchronized(futures) {
+            val submitted = executor.submit {
+                try {
+                    action()
+                } finally {
+                    synchronized(futures) { futures.remove(future) } // remove after completion
+                }
+            }
+            future = submitted
+            futures.add(submitted)
         }
-        futures.add(future)
     }
 
     fun reset() {
         // Iterates a copy because finishing tasks remove themselves from futures while
         // cancellation is in progress.
-        val copy = futures.toMutableList()
-        futures.clear()
+        val copy = synchronized(futures) { futures.toMutableList().also { futures.clear() } }
         copy.forEach { future -> future.cancel(true) }
         copy.clear()
     }
