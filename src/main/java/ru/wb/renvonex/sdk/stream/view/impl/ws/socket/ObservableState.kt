@@ -9,7 +9,7 @@ class ObservableState(initialState: SocketStateMachine.State) {
     var state: SocketStateMachine.State = initialState
         set(newState) {
             field = newState
-            observers.forEach { it(newState) }
+            observers.toList().forEach { it(newState) }
         }
 
     private val observers: MutableList<(SocketStateMachine.State) -> Unit> = mutableListOf()
