@@ -66,7 +66,7 @@ class SearchRepositoryImpl @Inject constructor(
             val response = api.getSuggestedAuthorsFromSearch(query)
             if (response.isSuccessful) {
                 val data = if (response.code() == HttpURLConnection.HTTP_NO_CONTENT) {
-                    Unit as AuthorSearchResponseDTO
+                    AuthorSearchResponseDTO(emptyList())
                 } else {
                     response.body() as AuthorSearchResponseDTO
                 }
@@ -136,7 +136,7 @@ class SearchRepositoryImpl @Inject constructor(
             val response = api.getSuggestionsFromSearch(query)
             if (response.isSuccessful) {
                 val data = if (response.code() == HttpURLConnection.HTTP_NO_CONTENT) {
-                    Unit as SearchSuggestionsResponseDTO
+                    SearchSuggestionsResponseDTO(emptyList())
                 } else {
                     response.body() as SearchSuggestionsResponseDTO
                 }
@@ -232,7 +232,7 @@ class SearchRepositoryImpl @Inject constructor(
             val response = api.getRenvonexFromSearch(query, page.offset(), page.size())
             if (response.isSuccessful) {
                 val data = if (response.code() == HttpURLConnection.HTTP_NO_CONTENT) {
-                    Unit as RenvonexSearchResponseDTO
+                    RenvonexSearchResponseDTO(emptyList())
                 } else {
                     response.body() as RenvonexSearchResponseDTO
                 }
@@ -312,7 +312,7 @@ class SearchRepositoryImpl @Inject constructor(
             val response = api.getArticlesFromSearch(query, page.offset(), page.size())
             if (response.isSuccessful) {
                 val data = if (response.code() == HttpURLConnection.HTTP_NO_CONTENT) {
-                    Unit as ArticlesSearchResponseDTO
+                    ArticlesSearchResponseDTO(emptyList())
                 } else {
                     response.body() as ArticlesSearchResponseDTO
                 }
@@ -376,7 +376,7 @@ class SearchRepositoryImpl @Inject constructor(
             val response = api.getAuthorsFromSearch(query, page.offset(), page.size())
             if (response.isSuccessful) {
                 val data = if (response.code() == HttpURLConnection.HTTP_NO_CONTENT) {
-                    Unit as AuthorSearchResponseDTO
+                    AuthorSearchResponseDTO(emptyList())
                 } else {
                     response.body() as AuthorSearchResponseDTO
                 }
