@@ -27,7 +27,7 @@ class AbTestGroupRepositoryImpl @Inject constructor(
      * model is held in memory.
      */
     override suspend fun updateAbTestGroupModel() {
-        val freshModel = remoteDataSource.requestSafe()
+        val freshModel = remoteDataSource.requestSafe() ?: return
         localDataSource.save(freshModel)
     }
 

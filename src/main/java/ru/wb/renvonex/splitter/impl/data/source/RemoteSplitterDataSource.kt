@@ -20,10 +20,10 @@ class RemoteSplitterDataSource @Inject constructor(
     private val deviceIdProvider: AnalyticsDeviceId
 ) {
     /**
-     * Never throws for HTTP or network failures. Every failed result, including a 204, becomes an
-     * empty map.
+     * Never throws for HTTP or network failures. Every failed result, including a 204, becomes
+     * null.
      */
-    suspend fun requestSafe(): Map<String, Map<String, String>> {
+    suspend fun requestSafe(): Map<String, Map<String, String>>? {
         val result: ApiResult<List<SplitterTypeAndProperties>> = try {
             val response = splitterApi.getSplitterProperties(deviceIdProvider.value)
             if (response.isSuccessful) {
@@ -56,7 +56,7 @@ class RemoteSplitterDataSource @Inject constructor(
             }
         } catch (e: Exception) {
             if (e is CancellationException) throw e
-            // Only an unresolved host gets code -1; either way the caller sees an empty map.
+            // Only an unresolved host gets code -1; either way the caller sees null.
             if (e is UnknownHostException) {
                 ApiResult.Failed(errorCode = -1, t = e)
             } else {
@@ -65,7 +65,7 @@ class RemoteSplitterDataSource @Inject constructor(
         }
 
         return when (result) {
-            is ApiResult.Failed -> emptyMap()
+            is ApiResult.Failed -> null
             is ApiResult.Success -> transformData(result.data)
         }
     }
