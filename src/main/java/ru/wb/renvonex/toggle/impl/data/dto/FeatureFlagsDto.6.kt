@@ -252,4 +252,28 @@ class FeatureFlagsDto(
         // result may be negative.
         return result
     }
+
+    override fun equals(other: Any?): Boolean =
+        this === other || (other is FeatureFlagsDto && propertyValues() == other.propertyValues())
+
+    private fun propertyValues(): List<Any?> = listOf(
+        oneMillionContest, callCenterSupport, enableSentryNonFatal, sentryNonFatalValue,
+        enableSentryCrashReporter, sentryCrashReporterValue, enablePerformanceAnalytics,
+        performanceAnalyticsValue, tracingConfigSimpleRate, numberOfStoredViewsInHistory,
+        numberOfStoredClicksInHistory, numberOfStoredBasketsInHistory, numberOfStoredLikesInHistory,
+        cppMonetization, customGallery, numberOfContentWhenLoadNextChunk, articlesEditor,
+        enablePriceOnButtonInCart, enableNewSnippetInCart, newSnippetOn1shkRange, cardDetailsBaseUrl,
+        actualPlatformRulesDate, paidPromotionAd, paidPromotionSellersAd, paidPromotionNotsellerAd,
+        telegramSocialUrl, vkSocialUrl, commentPlaceholders, streamChatPlaceholders,
+        enableSsoPhoneRetrieving, berriesEnabled, urlsWhitelistEnabled, whoSharedEnable,
+        enableSearchingNowPinTags, messenger, groupChat, messengerComplaint, percentageToggles,
+        calendarEventFormat, tusUploadEnabled, uploaderUrl, recommendedAuthors, authAggregatorWorkMode,
+        authTokensExchangeEnabled, customCameraEnabled, streamCreator, contactBook, contactBookEnable,
+        isPinTagsEnabled, showPushBannerInProfile, doubleSpeed, secondFeed, newGradient, tabbarMessenger,
+        privacyGroupChat, enableAddressInCart, addressInCartRange, lowStockThreshold,
+        returnSubjectsWithDaysUrl, repudiationTexts, basketMaxLimit, cartMaxPositionQuantity,
+        hideSubscribersAndSubscriptionsForUsers, isStoriesEnabled, isStreamAddNmEnabled,
+        isStoriesByAuthorEnabled, vibePublicStats, monetizationOnboardingRules, orderQuantityLimits,
+        basketLoaderWaiting, monetizationWarningFlow, gallery
+    )
 }
