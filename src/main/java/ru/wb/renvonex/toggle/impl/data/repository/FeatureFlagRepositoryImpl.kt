@@ -92,8 +92,8 @@ class FeatureFlagRepositoryImpl @Inject constructor(
     )
 
     /**
-     * No exception escapes. Failures are retried up to the given count through retryIfError and
-     * then only logged, so callers cannot tell whether the fetch succeeded.
+     * No exception but cancellation escapes. Failures are retried up to the given count through
+     * retryIfError and then only logged, so callers cannot tell whether the fetch succeeded.
      */
     override suspend fun fetchCommonFeatureFlagsSafe(retries: Int) {
         try {
@@ -109,7 +109,7 @@ class FeatureFlagRepositoryImpl @Inject constructor(
                 Log.i(appTag, "FeatureFlags fetched successfully")
             }
         } catch (e: CancellationException) {
-            // Cancellation is ignored
+            throw e
         } catch (e: Exception) {
             Log.w(appTag, "Failed to get feature flags", e)
         }
