@@ -89,8 +89,8 @@ class UserGradeRepository @Inject constructor(
      */
     private suspend fun updateFromRemoteUnsafe(userId: String?) {
         val data = loadFromRemoteUnchecked()
-        // A failed load stores null, so the next non-cache getUserGrade call retries.
-        setCachedUserGrade(userId, data)
+        // A failed load keeps the cached value; with none cached, the next non-cache getUserGrade call retries.
+        if (data != null) setCachedUserGrade(userId, data)
     }
 
     private suspend fun loadFromRemoteUnchecked(): UserGradeData? {
