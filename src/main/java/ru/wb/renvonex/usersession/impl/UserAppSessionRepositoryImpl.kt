@@ -112,8 +112,10 @@ class UserAppSessionRepositoryImpl @Inject constructor(
 
                 if (checkBackgroundTimeout().not()) return@onEach
 
-                currentSession = startNewSession()
-                validateSessions()
+                eventMutex.withLock {
+                    validateSessions()
+                    currentSession = startNewSession()
+                }
             }
             .launchIn(backgroundCoroutineScope)
     }
@@ -140,8 +142,8 @@ class UserAppSessionRepositoryImpl @Inject constructor(
             // A stored background timestamp means a process restarted after a long background
             // period also gets a new session.
             if (checkBackgroundTimeout()) {
-                currentSession = startNewSession()
                 validateSessions()
+                currentSession = startNewSession()
             }
 
             // This covers both no stored session and a failed startNewSession above, giving one
