@@ -28,6 +28,7 @@ internal class BalanceRepositoryImpl @Inject constructor(
     private val exceptionLogger: FintechExceptionLogger,
 ) : BalanceRepository {
     private val requestRequired = AtomicBoolean(false)
+    private var requestGeneration = 0L
     private val mutex = Mutex()
 
     override suspend fun getBalance(user: User): BalanceModel? {
@@ -38,11 +39,15 @@ internal class BalanceRepositoryImpl @Inject constructor(
         return mutex.withLock {
             // Check again under the lock: another caller may have refreshed the balance meanwhile
             getLocalBalanceIfValid(user)?.let { return it }
+            val generation = synchronized(requestRequired) { requestGeneration }
             try {
                 getBalanceRemote0(user).also {
-                    // The flag is cleared only after a successful fetch. After a failure it stays
-                    // set, so the next call tries the network again.
-                    requestRequired.set(false)
+                    // The flag is cleared only after a successful fetch, and only when no new
+                    // refresh was requested during it. After a failure it stays set, so the next
+                    // call tries the network again.
+                    synchronized(requestRequired) {
+                        if (requestGeneration == generation) requestRequired.set(false)
+                    }
                 }
             } catch (ex: CancellationException) {
                 // Cancellation is rethrown so it reaches the coroutine instead of being logged and
@@ -78,7 +83,10 @@ internal class BalanceRepositoryImpl @Inject constructor(
     }
 
     override fun requestRequired() {
-        requestRequired.set(true)
+        synchronized(requestRequired) {
+            requestGeneration++
+            requestRequired.set(true)
+        }
     }
 
     override fun requestNotRequired() {
