@@ -86,14 +86,13 @@ class LocalWalletStatusDataSourceImpl @Inject constructor(private val walletStat
     }
 
     /**
-     * An Unknown kind is written as null, so its raw value is lost on save, unlike state and
-     * feedback.
+     * An Unknown kind writes back its raw value, like state and feedback.
      */
     private fun WalletStatusModel.Kind.toDatabaseValue() = when(this) {
         is WalletStatusModel.Kind.Account -> ACCOUNT
         is WalletStatusModel.Kind.Anonymous -> ANONYMOUS
         is WalletStatusModel.Kind.Verified -> VERIFIED
-        is WalletStatusModel.Kind.Unknown -> null
+        is WalletStatusModel.Kind.Unknown -> value
     }
 
     /**
