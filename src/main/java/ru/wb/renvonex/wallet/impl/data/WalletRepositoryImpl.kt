@@ -121,7 +121,7 @@ internal class WalletRepositoryImpl @Inject constructor(
             is ApiResult.Success -> {
                 val fintechUser = getFintechUserSafeUseCase.getUserSafe()
                 val data = result.data
-                // The RUB fallback applies only to the Money2 amounts built below.
+                // The RUB fallback applies to the Money2 amounts built below and to the request.
                 val currency = Currency.of(data.curr) ?: Currency.RUB
 
                 // associate keeps the last entry when supplierId repeats. An empty list still
@@ -154,7 +154,7 @@ internal class WalletRepositoryImpl @Inject constructor(
                         userRemoteId = fintechUser.remoteId,
                         sign = data.sign,
                         version = data.version,
-                        currency = Currency.of(data.curr)!!,
+                        currency = currency,
                         timeStamp = data.timeStamp
                     ),
                     discounts = purchaseBySellers
