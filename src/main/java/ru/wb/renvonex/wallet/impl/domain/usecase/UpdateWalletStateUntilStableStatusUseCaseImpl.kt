@@ -56,6 +56,6 @@ class UpdateWalletStateUntilStableStatusUseCaseImpl @Inject constructor(
         }
 
         // Attempts exhausted without reaching a stable status
-        throw lastException!!
+        throw lastException ?: IllegalStateException("Wallet status is not stable after $attemptLimit attempts")
     }
 }
