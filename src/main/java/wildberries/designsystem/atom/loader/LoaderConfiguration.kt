@@ -8,15 +8,16 @@ class LoaderConfiguration(
     val type: LoaderType,
     val size: LoaderSize,
 ) {
-    // The progress lambda is intentionally left out of equality and hashing.
+    // Only whether a progress lambda is present takes part in equality and hashing.
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
 
         other as LoaderConfiguration
 
-        // Only type and size are compared, so configurations that differ just in their progress
-        // lambda are equal.
+        // Type, size and presence of progress are compared, so configurations that differ just in
+        // their non-null progress lambda are equal.
+        if ((progress == null) != (other.progress == null)) return false
         if (type != other.type) return false
         if (size != other.size) return false
 
@@ -27,6 +28,7 @@ class LoaderConfiguration(
         // Hashes exactly the fields equals compares, so equal configurations also hash alike.
         var result = type.hashCode()
         result = 31 * result + size.hashCode()
+        result = 31 * result + (progress == null).hashCode()
         return result
     }
 }
