@@ -7,7 +7,7 @@ import wildberries.designsystem.colorpalette.marketplace.SubBrandMarketplace
 
 @Deprecated(
     message = "Перенесено в пакет wildberries.designsystem.colorpalette.marketplace",
-    replaceWith = ReplaceWith("MarketplaceThemeAdditionalDarkColorTokens", "wildberries.designsystem.colorpalette.marketplace.MarketplaceThemeAdditionalLightColorTokens")
+    replaceWith = ReplaceWith("MarketplaceThemeAdditionalDarkColorTokens", "wildberries.designsystem.colorpalette.marketplace.MarketplaceThemeAdditionalDarkColorTokens")
 )
 /**
  * Every member forwards to one MarketplaceThemeAdditionalDark instance, built once when the object
