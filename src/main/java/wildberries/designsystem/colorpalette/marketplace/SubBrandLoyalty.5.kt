@@ -215,7 +215,7 @@ data class SubBrandLoyalty(
         get() = controlBrandAccentLightContentDefaultLight
 
     override val progressBarFilledDark: Color
-        get() = controlBrandAccentLightContentDefaultLight
+        get() = controlBrandAccentLightContentDefaultDark
 
     override val progressBarFilledLight: Color
         get() = controlBrandAccentLightContentDefaultLight
