@@ -142,10 +142,10 @@ data class SubBrandWBbank(
     /**
      * Literal values fixed per instance; primitive has no effect on them.
      */
-    override val success180: Color = Color(0x0008_4415)
-    override val success451: Color = Color(0x006D_DE1D)
-    override val success480: Color = Color(0x0041_D417)
-    override val success710: Color = Color(0x0005_6F12)
+    override val success180: Color = Color(0xFF08_4415)
+    override val success451: Color = Color(0xFF6D_DE1D)
+    override val success480: Color = Color(0xFF41_D417)
+    override val success710: Color = Color(0xFF05_6F12)
     override val success930: Color = Color(0xFFF2_FAF0)
 
     @Deprecated(
@@ -167,10 +167,10 @@ data class SubBrandWBbank(
     override val brand601: Color = Color(0xFF43_40FF)
     override val brand720: Color = Color(0xFF17_0059)
 
-    override val warning180: Color = Color(0x004E_2E00)
+    override val warning180: Color = Color(0xFF4E_2E00)
     override val warning490: Color = Color(0xFFFF_AA33)
-    override val warning640: Color = Color(0xFFC_2700)
-    override val warning730: Color = Color(0xFF3_8300)
+    override val warning640: Color = Color(0xFFFC_2700)
+    override val warning730: Color = Color(0xFFF3_8300)
     override val warning960: Color = Color(0xFFF_FB199)
 
     override val danger470: Color = Color(0xFFFF_5A5A)
