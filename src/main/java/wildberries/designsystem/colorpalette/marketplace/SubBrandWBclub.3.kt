@@ -141,7 +141,7 @@ class SubBrandWBclub : SubBrand {
 
     // Warning accent
     override val controlWarningAccentBgDefaultLight: Color = primitive.orange600
-    override val controlWarningAccentBgDefaultDark: Color = primitive.green400
+    override val controlWarningAccentBgDefaultDark: Color = primitive.orange600
     override val controlWarningAccentBgHoveredLight: Color = primitive.orange650
     override val controlWarningAccentBgHoveredDark: Color = primitive.orange650
     override val controlWarningAccentBgPressedLight: Color = primitive.orange700
