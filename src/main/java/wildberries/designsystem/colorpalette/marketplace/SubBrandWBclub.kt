@@ -879,7 +879,7 @@ class SubBrandWBclub(
     override val controlSuccessAccentLightContentPressedLight: Color get() = primitive.green300
     override val controlSuccessAccentLightContentPressedDark: Color get() = primitive.green650
     override val controlWarningAccentBgDefaultLight: Color get() = primitive.orange600
-    override val controlWarningAccentBgDefaultDark: Color get() = primitive.green400
+    override val controlWarningAccentBgDefaultDark: Color get() = primitive.orange600
     override val controlWarningAccentBgDisabledLight: Color get() = neutral970
     override val controlWarningAccentBgDisabledDark: Color get() = neutral200
     override val controlWarningAccentBgHoveredLight: Color get() = primitive.orange650
