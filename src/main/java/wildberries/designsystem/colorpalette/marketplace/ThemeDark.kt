@@ -70,7 +70,7 @@ class ThemeDark(private val subBrand: SubBrand) : Theme by ThemeLight(subBrand) 
         get() = subBrand.controlWarningAccentLightBgDefaultDark
 
     override val bgOrange: Color
-        get() = subBrand.controlWarningAccentBgDefaultLight
+        get() = subBrand.controlWarningAccentBgDefaultDark
 
     override val bgOrangeLight: Color
         get() = subBrand.controlWarningAccentLightBgDefaultDark
@@ -1331,7 +1331,7 @@ class ThemeDark(private val subBrand: SubBrand) : Theme by ThemeLight(subBrand) 
 
 
     override val controlsTextIconDangerInvertedPressed: Color
-        get() = subBrand.controlDangerAccentLightContentPressedDark
+        get() = subBrand.controlDangerAccentLightContentPressedLight
 
 
     override val controlsTextIconDangerInvertedDisabled: Color
