@@ -1025,12 +1025,11 @@ class ThemeLight(private val subBrand: SubBrand) : Theme {
         get() = subBrand.controlDangerAccentLightContentHoveredDark
 
     /**
-     * Unlike the Default and Hovered entries beside it, Pressed reads the Light-suffixed danger
-     * token, so it resolves to the same color as controlsTextIconDangerPressed and
-     * controlsTextIconDangerConstPressed.
+     * Like the Default and Hovered entries beside it, Pressed reads the Dark-suffixed danger
+     * token, so it resolves to the same color as controlsTextIconDangerConstInvertedPressed.
      */
     override val controlsTextIconDangerInvertedPressed: Color
-        get() = subBrand.controlDangerAccentLightContentPressedLight
+        get() = subBrand.controlDangerAccentLightContentPressedDark
 
     override val controlsTextIconDangerInvertedDisabled: Color
         get() = subBrand.primitive.neutral300
@@ -2775,11 +2774,11 @@ override val chipsTertiaryTextOnDisabled: Color get() = subBrand.brand850
 
     override val buttonInlineDangerDisabled: Color get() = subBrand.neutral850
 
-    override val buttonInlineBlueDefault: Color get() = subBrand.danger570
+    override val buttonInlineBlueDefault: Color get() = controlsTextIconBlueDefault
 
-    override val buttonInlineBlueHovered: Color get() = subBrand.danger500
+    override val buttonInlineBlueHovered: Color get() = controlsTextIconBlueHovered
 
-    override val buttonInlineBluePressed: Color get() = subBrand.danger450
+    override val buttonInlineBluePressed: Color get() = controlsTextIconBluePressed
 
     override val buttonInlineBlueDisabled: Color get() = subBrand.neutral850
 
