@@ -279,7 +279,7 @@ public class WBPinkThemeLight(
         get() = subBrand.controlDangerAccentLightContentHoveredDark
 
     override val controlsTextIconDangerInvertedPressed: Color
-        get() = subBrand.controlDangerAccentLightContentPressedLight
+        get() = subBrand.controlDangerAccentLightContentPressedDark
 
     /**
      * Inverted disabled colours differ per set: primitive.neutral300 here, subBrand.neutral300 for
