@@ -1284,9 +1284,9 @@ class WBPinkThemeLight(private val subBrand: SubBrand) : Theme {
     override val buttonInlineTertiaryHovered: Color get() = controlsTextIconPrimaryAccentHovered
     override val buttonInlineTertiaryPressed: Color get() = controlsTextIconPrimaryAccentPressed
     override val buttonInlineTertiaryDisabled: Color get() = controlsTextIconPrimaryAccentDisabled
-    override val buttonInlineBlueDefault: Color get() = subBrand.danger570
-    override val buttonInlineBlueHovered: Color get() = subBrand.danger500
-    override val buttonInlineBluePressed: Color get() = subBrand.danger450
+    override val buttonInlineBlueDefault: Color get() = controlsTextIconBlueDefault
+    override val buttonInlineBlueHovered: Color get() = controlsTextIconBlueHovered
+    override val buttonInlineBluePressed: Color get() = controlsTextIconBluePressed
     override val buttonInlineBlueDisabled: Color get() = subBrand.neutral850
     override val buttonInlineDangerDefault: Color get() = subBrand.danger570
     override val buttonInlineDangerHovered: Color get() = subBrand.danger500
@@ -1902,7 +1902,7 @@ class WBPinkThemeLight(private val subBrand: SubBrand) : Theme {
     override val controlsTextIconDangerInvertedDefault: Color get() = subBrand.controlDangerAccentLightContentDefaultDark
     override val controlsTextIconDangerInvertedDisabled: Color get() = subBrand.primitive.neutral300
     override val controlsTextIconDangerInvertedHovered: Color get() = subBrand.controlDangerAccentLightContentHoveredDark
-    override val controlsTextIconDangerInvertedPressed: Color get() = subBrand.controlDangerAccentLightContentPressedLight
+    override val controlsTextIconDangerInvertedPressed: Color get() = subBrand.controlDangerAccentLightContentPressedDark
     override val controlsTextIconDangerPressed: Color get() = subBrand.controlDangerAccentLightContentPressedLight
     override val controlsTextIconGreenDefault: Color get() = subBrand.controlSuccessAccentLightContentDefaultLight
     override val controlsTextIconGreenDisabled: Color get() = subBrand.neutral850
