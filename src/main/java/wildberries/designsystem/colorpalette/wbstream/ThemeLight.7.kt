@@ -89,7 +89,7 @@ class ThemeLight(
      */
     override val linkBrandDefault: Color get() = linkClassicDefault
     override val linkBrandHovered: Color get() = linkClassicHovered
-    override val linkBrandPressed: Color get() = linkClassicVisited
+    override val linkBrandPressed: Color get() = linkClassicPressed
     override val linkBrandVisited: Color get() = subBrand.brand450
     override val linkBrandDisabled: Color get() = controlsTextIconAccentDisabled
 
