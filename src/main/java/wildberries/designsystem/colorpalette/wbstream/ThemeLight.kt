@@ -1273,9 +1273,9 @@ class ThemeLight(private val subBrand: SubBrand) : Theme {
     override val buttonInlineTertiaryHovered: Color get() = controlsTextIconPrimaryAccentHovered
     override val buttonInlineTertiaryPressed: Color get() = controlsTextIconPrimaryAccentPressed
     override val buttonInlineTertiaryDisabled: Color get() = controlsTextIconPrimaryAccentDisabled
-    override val buttonInlineBlueDefault: Color get() = subBrand.danger570
-    override val buttonInlineBlueHovered: Color get() = subBrand.danger500
-    override val buttonInlineBluePressed: Color get() = subBrand.danger450
+    override val buttonInlineBlueDefault: Color get() = controlsTextIconBlueDefault
+    override val buttonInlineBlueHovered: Color get() = controlsTextIconBlueHovered
+    override val buttonInlineBluePressed: Color get() = controlsTextIconBluePressed
     override val buttonInlineBlueDisabled: Color get() = subBrand.neutral850
     override val buttonInlineDangerDefault: Color get() = subBrand.danger570
     override val buttonInlineDangerHovered: Color get() = subBrand.danger500
@@ -2019,7 +2019,7 @@ class ThemeLight(private val subBrand: SubBrand) : Theme {
     override val linkBrandDefault: Color get() = linkClassicDefault
     override val linkBrandDisabled: Color get() = controlsTextIconAccentDisabled
     override val linkBrandHovered: Color get() = linkClassicHovered
-    override val linkBrandPressed: Color get() = linkClassicVisited
+    override val linkBrandPressed: Color get() = linkClassicPressed
     override val linkBrandVisited: Color get() = subBrand.brand450
     override val linkClassicDefault: Color get() = controlsTextIconBlueDefault
     override val linkClassicDisabled: Color get() = controlsTextIconBlueDisabled
