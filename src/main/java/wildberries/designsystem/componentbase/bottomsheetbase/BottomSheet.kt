@@ -116,7 +116,7 @@ public fun BottomSheet(
     var isPendingInitialShow by remember(sheetState) { mutableStateOf(true) }
     // Keeps the modal window up while the first show is still in flight. After that, the window
     // follows the sheet state.
-    val shouldShowModalWindow by remember {
+    val shouldShowModalWindow by remember(sheetState) {
         derivedStateOf { isPendingInitialShow || shouldShowBottomSheetModalWindow(sheetState) }
     }
     // A vetoed change to Hidden does nothing. Dismissal is reported only if the sheet is actually
