@@ -36,7 +36,7 @@ fun BoxScope.BottomSheetFooterOverlay(
     // derivedStateOf recomputes when the sheet state or the footer height changes; reading it
     // inside the graphicsLayer block changes only the layer. Example: progress 0.25 on a 200px
     // footer gives a 150px slide.
-    val revealProgress by remember {
+    val revealProgress by remember(sheetState) {
         derivedStateOf { computeFooterReveal(sheetState, footerHeightPx) }
     }
     val density = LocalDensity.current
