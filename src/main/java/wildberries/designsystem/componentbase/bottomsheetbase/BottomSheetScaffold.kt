@@ -148,7 +148,7 @@ private fun StandardBottomSheet(
                     Modifier
                 } else {
                     val nestedScrollModifier =
-                        remember(state) {
+                        remember(state, settleToDismiss) {
                             consumeSwipeWithinBottomSheetBoundsNestedScrollConnection(
                                 sheetState = state,
                                 orientation = Orientation.Vertical,
