@@ -60,7 +60,7 @@ internal class DraggableAnchorsElement<T>(
                 properties["state"] = state
                 properties["anchors"] = anchors
                 properties["orientation"] = orientation
-            }
+            }.invoke(this)
         } else {
             noInspectorInfo()
         }
