@@ -16,9 +16,9 @@ import wildberries.designsystem.icons.Icons
 
 /**
  * The ReplaceWith expression lets the IDE rewrite each call site into Icons.Stroke.deleteDuo()
- * automatically.
+ * automatically, passing both brushes on.
  */
-@Deprecated("Иконка была заменена на Icons.Stroke.deleteDuo().", replaceWith = ReplaceWith("Icons.Stroke.deleteDuo()"))
+@Deprecated("Иконка была заменена на Icons.Stroke.deleteDuo().", replaceWith = ReplaceWith("Icons.Stroke.deleteDuo(backgroundBrush, foregroundBrush)"))
 @Composable
 fun Icons.Stroke.deleteTrashDuo(
     backgroundBrush: Brush = SolidColor(Color.Black),
