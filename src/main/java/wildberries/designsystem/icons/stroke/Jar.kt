@@ -78,13 +78,9 @@ public val Icons.Stroke.Jar: ImageVector
                 curveTo(8.26f, 10f, 7.47f, 10f, 6.85f, 10.05f)
                 curveTo(6.25f, 10.1f, 5.9f, 10.19f, 5.64f, 10.33f)
                 curveTo(5.07f, 10.61f, 4.61f, 11.07f, 4.33f, 11.64f)
-                // The opening's left edge detours along y = 12 to x = 14, down to y = 17 and back
-                // to x = 4. The rectangle x 4..14 by y 12..17 therefore lies outside the hole and
-                // is drawn as a solid band.
-                curveTo(4.27f, 11.74f, 4.23f, 11.86f, 4.19f, 12f)
-                horizontalLineTo(14f)
-                verticalLineTo(17f)
-                horizontalLineTo(4f)
+                // The opening's left edge mirrors the right edge, curving down to x = 4 by y = 15.4.
+                curveTo(4.19f, 11.9f, 4.1f, 12.25f, 4.05f, 12.85f)
+                curveTo(4f, 13.47f, 4f, 14.26f, 4f, 15.4f)
                 verticalLineTo(18.4f)
                 curveTo(4f, 18.7f, 4f, 18.86f, 4.01f, 18.98f)
                 curveTo(4.01f, 18.98f, 4.01f, 18.98f, 4.01f, 18.99f)
