@@ -60,8 +60,8 @@ internal class InputColorAppearanceBuilderDefault(
         prefixColors = secondaryColors(),
         suffixColors = secondaryColors(),
         // The error slots take the colours shown with a hint error.
-        textColors = secondaryColors().copy(errorColor = WasabiTheme.colors.textIconPrimary),
-        labelColors = primaryColors().copy(errorColor = WasabiTheme.colors.textIconSecondary),
+        textColors = primaryColors().copy(errorColor = WasabiTheme.colors.textIconPrimary),
+        labelColors = secondaryColors().copy(errorColor = WasabiTheme.colors.textIconSecondary),
         labelOnTopColors = primaryColors(),
         descriptionColors = primaryColors().copy(errorColor = WasabiTheme.colors.textIconDanger),
         iconsColors = secondaryColors(),
