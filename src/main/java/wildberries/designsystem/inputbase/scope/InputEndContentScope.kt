@@ -9,6 +9,7 @@ import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
+import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -45,11 +46,11 @@ fun InputEndContentScope.InputIcon(
     indication: Indication? = ripple(bounded = false),
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() }
 ) {
-    val isHovered by interactionSource.collectIsFocusedAsState()
+    val isPressed by interactionSource.collectIsPressedAsState()
     val isFocused by interactionSource.collectIsFocusedAsState()
     // asColorState returns a State, so reading value here makes the tint recompose when the
     // interaction or scope flags change.
-    val iconColor = colors.asColorState(enabled, error, isHovered, isFocused)
+    val iconColor = colors.asColorState(enabled, error, isFocused, isPressed)
     val colorFilter = ColorFilter.tint(iconColor.value)
 
     // Size is applied before clickable, so the click and ripple area matches the icon size.
