@@ -6,6 +6,7 @@ import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
+import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -41,7 +42,7 @@ fun InputStartContentScope.InputIcon(
     // The same interactionSource is passed to clickable, so its interactions feed the color state
     // below.
     val focused by interactionSource.collectIsFocusedAsState()
-    val isPressed by interactionSource.collectIsFocusedAsState()
+    val isPressed by interactionSource.collectIsPressedAsState()
 
     // Reads enabled and error from the enclosing scope, so the tint follows the input's state.
     val iconColor by colors.asColorState(
