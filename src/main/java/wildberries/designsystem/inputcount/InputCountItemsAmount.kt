@@ -87,10 +87,10 @@ private fun <T : Number> rememberInputCountLocals(
     decimalFormat: DecimalFormat
 ): InputCountLocals<T> {
     /**
-     * Keyed only on value, so a new container is built whenever value changes. A change to only
-     * minValue or maxValue keeps the old bounds until value changes too.
+     * Keyed on value, minValue and maxValue, so a new container is built whenever any of them
+     * changes.
      */
-    val inputCountPropertiesContainer = remember(value) {
+    val inputCountPropertiesContainer = remember(value, minValue, maxValue) {
         // The branch follows the runtime type of value. Int gets the Int container and every other
         // Number is cast to Float, so T must be Int or Float. Any other type makes the casts below
         // throw ClassCastException.
@@ -149,7 +149,7 @@ fun InputCount(
             BasicTextField(
                 value = value,
                 onValueChange = onValueChange,
-                modifier = Modifier.align(Alignment.CenterVertically),
+                modifier = Modifier.align(Alignment.CenterVertically).onFocusChanged(onFocusChange),
                 readOnly = state.isReadingOnly,
                 enabled = enabled,
                 visualTransformation = visualTransformation,
@@ -160,7 +160,6 @@ fun InputCount(
                 singleLine = true,
                 textStyle = appearance.inputTextStyle.copy(color = appearance.textColor),
                 onTextLayout = { if (value.selection.end == 2) Log.d("zxc", "text is ${value.text} layout: ${it.cursorRect(2)}") },
-                modifierLtr = Modifier.onFocusChanged(onFocusChange)
 
             )
         }
