@@ -151,8 +151,8 @@ fun InputCount(
         imports = [
             "wildberries.designsystem.componentbase.icon.IconSize",
             "wildberries.designsystem.inputcount.appearance.InputCountAppearance",
-            "wildberries.designsystem.inputcount.InputCountReadOnlyState,",
-            "wildberries.designsystem.inputcount.InputCountSize,",
+            "wildberries.designsystem.inputcount.InputCountReadOnlyState",
+            "wildberries.designsystem.inputcount.InputCountSize",
             "wildberries.designsystem.theme.LocalDesignSystemTheme",
         ]
     )
