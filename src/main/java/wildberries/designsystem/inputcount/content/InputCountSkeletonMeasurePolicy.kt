@@ -26,18 +26,19 @@ class InputCountSkeletonMeasurePolicy(
         measurables: List<Measurable>,
         constraints: Constraints
     ): MeasureResult {
-        // The child is measured at exactly the incoming max size, so it fills the box whatever
-        // width is reported.
-        val fixedConstraints = Constraints.fixed(constraints.maxWidth, constraints.maxHeight)
+        // The child is measured at exactly the reported width and the incoming max height, so it
+        // fills the box.
+        val width = if (constraints.hasFixedWidth) {
+            constraints.maxWidth
+        } else {
+            // Without a fixed width, reports both buttons plus the text field. For example,
+            // 40px buttons and a 26px field give 106px.
+            buttonWidth.roundToPx() * 2 + primarySize()
+        }
+        val fixedConstraints = Constraints.fixed(width, constraints.maxHeight)
         val textFieldPlaceable = measurables.first().measure(fixedConstraints)
         return layout(
-            if (constraints.hasFixedWidth) {
-                fixedConstraints.maxWidth
-            } else {
-                // Without a fixed width, reports both buttons plus the text field. For example,
-                // 40px buttons and a 26px field give 106px.
-                buttonWidth.roundToPx() * 2 + primarySize()
-            },
+            fixedConstraints.maxWidth,
             fixedConstraints.maxHeight
         ) {
             // Only the first child is measured and placed; other children are not laid out.
