@@ -104,13 +104,14 @@ public fun InputPrice(
     val placeholderContent = placeholder.contentOrNull { host: InputPlaceholderScope -> InputPricePlaceholderScopeImpl(host) }
 
     // The filtered text can be shorter or longer than what was typed, so the old selection could
-    // point past its end. The cursor is therefore always put after the last filtered character,
-    // even when the edit was made in the middle.
+    // point past its end. When the filter changes the text, the cursor is therefore put after the
+    // last filtered character; otherwise the user's selection is kept.
     Input(
         value = value,
         onValueChange = {
             priceFilter.invoke(it.text).let { result ->
-                onValueChange.invoke(it.copy(result, TextRange(result.length)))
+                val selection = if (result == it.text) it.selection else TextRange(result.length)
+                onValueChange.invoke(it.copy(result, selection))
             }
         },
         modifier = modifier,
