@@ -79,7 +79,7 @@ fun InputPrice(
     required: Boolean = false,
     appearance: InputAppearance = InputAppearances.primary().large(),
     visualTransformation: VisualTransformation = InputPriceDefaults.rememberInputPriceVisualTransformation(),
-    keyboardOptions: KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+    keyboardOptions: KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     priceFilter: ((String) -> String)? = remember { { it.filterEnteredAmountWithPenny() } },
