@@ -23,6 +23,7 @@ import androidx.compose.foundation.text.input.clearText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -129,8 +130,9 @@ public fun InputSearch(
     } else {
         // Remembered with no keys, so one lambda instance is created and shared by all three scope
         // mappers below.
+        val currentOnValueChange = rememberUpdatedState(onValueChange)
         val onClearClick: () -> Unit = remember {
-            { onValueChange("") }
+            { currentOnValueChange.value("") }
         }
         // Maps the base Input placeholder scope into the search scope so that placeholder content
         // can reach onClearClick. Start and end slots use the same mapping.
@@ -236,8 +238,9 @@ public fun InputSearch(
     } else {
         // TextFieldValue() has empty text and a collapsed selection at 0, so clearing also resets
         // the cursor position.
+        val currentOnValueChange = rememberUpdatedState(onValueChange)
         val onClearClick: () -> Unit = remember {
-            { onValueChange(TextFieldValue()) }
+            { currentOnValueChange.value(TextFieldValue()) }
         }
         val customPlaceholderScope: InputPlaceholderScope.() -> InputSearchPlaceholderScopeImpl = remember {
             {
@@ -372,9 +375,10 @@ public fun InputSearch(
 ) {
     // A single scope instance is shared by every slot. Its only action is clearing the text
     // through onValueChange. It is remembered without keys, so it is built once.
+    val currentOnValueChange = rememberUpdatedState(onValueChange)
     val scopeImpl = remember {
         InputSearchScopeImpl {
-            onValueChange("")
+            currentOnValueChange.value("")
         }
     }
 
@@ -489,9 +493,10 @@ public fun InputSearch(
 ) {
     // Same as the String legacy overload, but clearing sends an empty TextFieldValue, which also
     // resets the selection to 0.
+    val currentOnValueChange = rememberUpdatedState(onValueChange)
     val scopeImpl = remember {
         InputSearchScopeImpl {
-            onValueChange(TextFieldValue())
+            currentOnValueChange.value(TextFieldValue())
         }
     }
 
@@ -604,7 +609,7 @@ public fun InputSearch(
 ) {
     // Clearing edits the passed state directly. The caller sees the change through the state
     // rather than through a callback.
-    val scopeImpl = remember {
+    val scopeImpl = remember(state) {
         InputSearchScopeImpl {
             state.clearText()
         }
