@@ -14,8 +14,8 @@ import wildberries.designsystem.inputbase.colors.InputBaseStateColors
 import wildberries.designsystem.theme.WasabiTheme
 
 /**
- * Builds colors from the primary input appearance, replacing the enabled background and every text
- * state with the theme's transparent color.
+ * Builds colors from the primary input appearance, replacing the enabled background with the theme's
+ * transparent color and keeping the primary text colors.
  */
 @Composable
 fun InputColorAppearanceBuilder.transparent(): InputSizeAppearancesBuilder {
@@ -27,11 +27,11 @@ fun InputColorAppearanceBuilder.transparent(): InputSizeAppearancesBuilder {
                 disabledColor = primary.colors.containerColor.disabledColor,
             ),
             textColors = InputAnimatedStateColors(
-                disabledColor = WasabiTheme.colors.bgTransparent,
-                errorColor = WasabiTheme.colors.bgTransparent,
-                focusedColor = WasabiTheme.colors.bgTransparent,
-                unfocusedColor = WasabiTheme.colors.bgTransparent,
-                pressedColor = WasabiTheme.colors.bgTransparent,
+                disabledColor = primary.colors.textColors.disabledColor,
+                errorColor = primary.colors.textColors.errorColor,
+                focusedColor = primary.colors.textColors.focusedColor,
+                unfocusedColor = primary.colors.textColors.unfocusedColor,
+                pressedColor = primary.colors.textColors.pressedColor,
             )
         )
     )
