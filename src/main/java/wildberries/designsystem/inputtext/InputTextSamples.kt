@@ -29,9 +29,8 @@ import wildberries.designsystem.inputbase.scope.InputIcon
 @Preview(group = "TextField State")
 private fun TextInputStateSample() {
     // The field edits this state in place, so no onValueChange callback is passed.
-    val state = rememberTextFieldState()
-    // Runs on every composition of the sample
-    state.setTextAndPlaceCursorAtEnd("initial value")
+    // Set once and saved across recreation; the cursor starts at the end of the text.
+    val state = rememberTextFieldState("initial value")
 
     InputText(
         modifier = Modifier.fillMaxWidth(),
