@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import wildberries.designsystem.atom.text.TextContent
 import wildberries.designsystem.componentbase.icon.Icon
@@ -119,6 +120,7 @@ public fun ListItem(
 /**
  * Renders one preview for each configuration supplied by ListItemPreviewParameterProvider.
  */
+@Preview
 @Composable
 private fun ListItemPreview(
     @PreviewParameter(provider = ListItemPreviewParameterProvider::class) configuration: ListItemPreviewConfiguration
