@@ -69,13 +69,15 @@ private fun createTextValueMeasurePolicy(textValueGapPx: Int) =
             // leaves. Example: maxWidth 300, gap 8 and a value 100 wide (cap 150) give the text
             // exactly 192 and a total of 300.
             val valuePlaceable = valueMeasurable?.measure(valueConstraints)
+            // Without a value there is nothing to separate, so no gap is reserved.
+            val gapPx = if (valuePlaceable != null) textValueGapPx else 0
             val textPlaceable = relaxedConstraints.getTextPlaceable(
                 measurable = textMeasurable,
                 valueWidth = valuePlaceable.widthOrZero,
-                textValueGapPx = textValueGapPx
+                textValueGapPx = gapPx
             )
 
-            val totalWidth = textPlaceable.widthOrZero + valuePlaceable.widthOrZero + textValueGapPx
+            val totalWidth = textPlaceable.widthOrZero + valuePlaceable.widthOrZero + gapPx
             // Both children sit at y = 0, so the shorter one leaves empty space below it.
             val totalHeight = maxOf(
                 textPlaceable.heightOrZero,
