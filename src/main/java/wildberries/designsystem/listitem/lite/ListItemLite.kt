@@ -152,8 +152,8 @@ private fun ListItemLitePreview() {
                     // The disabled container is the default accent background at 50% alpha.
                     ListItemColors(
                         containerDefaultColor = it.controlsBgAccentLightDefault,
-                        containerPressedColor = it.controlsBgAccentLightHovered,
-                        containerHoveredColor = it.controlsBgAccentLightPressed,
+                        containerPressedColor = it.controlsBgAccentLightPressed,
+                        containerHoveredColor = it.controlsBgAccentLightHovered,
                         disabledContainerColor = it.controlsBgAccentLightDefault.copy(alpha = 0.5f),
                     )
                 }
