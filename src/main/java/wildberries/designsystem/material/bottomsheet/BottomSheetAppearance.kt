@@ -25,7 +25,7 @@ class BottomSheetAppearance internal constructor(
     val peekHeight: Dp,
 ) {
     /**
-     * Fills peekHeight with 0.dp. Calls that omit peekHeight, like the one in rememberCopy, land
+     * Fills peekHeight with 0.dp. Calls that omit peekHeight land
      * here.
      */
     internal constructor(
@@ -107,7 +107,8 @@ class BottomSheetAppearance internal constructor(
     )
 
     /**
-     * The remember keys are the flattened arguments, not the receiver. The cached instance is
+     * The remember keys are the flattened arguments plus the receiver's peekHeight and container
+     * shadowElevation, not the receiver itself. The cached instance is
      * rebuilt only when one of them changes by equals. Because the defaults read from this, a new
      * receiver with different fields still changes the keys.
      */
@@ -150,11 +151,11 @@ class BottomSheetAppearance internal constructor(
         headerPaddingValues,
         headerCloseIconColor,
         headerCloseIconBackgroundColor,
+        peekHeight,
+        container.shadowElevation,
     ) {
-        // No peekHeight argument is passed, so this call resolves to the five-argument constructor
-        // and the result always has a peekHeight of 0.dp, whatever this instance holds. The
-        // container is also built without a shadowElevation, so it takes whatever
-        // BottomSheetContainerStyle uses when that argument is omitted.
+        // The peekHeight and the container shadowElevation are taken from this instance, since
+        // rememberCopy has no arguments for them.
         BottomSheetAppearance(
             size = size,
             scrimColor = scrimColor,
@@ -166,6 +167,7 @@ class BottomSheetAppearance internal constructor(
             container = BottomSheetContainerStyle(
                 color = containerColor,
                 shape = containerShape,
+                shadowElevation = this.container.shadowElevation,
             ),
             header = BottomSheetHeaderStyle(
                 containerShape = headerContainerShape,
@@ -180,6 +182,7 @@ class BottomSheetAppearance internal constructor(
                 closeIconColor = headerCloseIconColor,
                 closeIconBackgroundColor = headerCloseIconBackgroundColor,
             ),
+            peekHeight = this.peekHeight,
         )
     }
 
