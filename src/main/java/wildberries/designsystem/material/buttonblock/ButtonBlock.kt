@@ -125,7 +125,7 @@ private fun ButtonItems(
             ButtonBlock(
                 appearance = appearance,
                 modifier = modifier,
-                buttonBlockScope = { },
+                content = { },
             )
         """,
         imports = [
@@ -157,7 +157,7 @@ fun ButtonBlock(
             ButtonBlock(
                 appearance = appearance,
                 modifier = modifier,
-                buttonBlockScope = { },
+                content = { },
             )
         """,
         imports = [
