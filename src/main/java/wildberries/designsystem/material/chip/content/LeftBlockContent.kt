@@ -57,7 +57,7 @@ public sealed interface LeftBlockContent {
                 else color.getOrDefault(DefaultIconColor),
                 disabledColor = colors.iconColor.disabled(LocalDesignSystemTheme.current),
             ).Image(
-                modifier = Modifier.run {
+                modifier = modifier.run {
                     // An icon without its own size leaves the modifier unchanged, so the image
                     // keeps its natural measurement.
                     val size = icon.size ?: return@run this
@@ -119,7 +119,7 @@ public sealed interface LeftBlockContent {
             // requiredSize fixes the box at size even when the parent's constraints differ, and
             // the content is centered inside it.
             Box(
-                modifier = Modifier.requiredSize(size = size),
+                modifier = modifier.requiredSize(size = size),
                 contentAlignment = Alignment.Center,
             ) {
                 // The state flags are passed through so the content can style itself, because no
