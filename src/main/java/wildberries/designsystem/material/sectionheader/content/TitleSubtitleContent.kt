@@ -70,7 +70,7 @@ internal fun TitleSubtitleSkeletonContent(
             horizontalAlignment = Alignment.Start
         ) {
             TitleSkeletonRow(
-                modifier = modifier,
+                modifier = Modifier,
                 size = size,
                 skeletonType = skeletonType
             )
