@@ -143,7 +143,7 @@ public fun Snackbar(
                         val isReleased = tryAwaitRelease()
                         if (isReleased) {
                             interactionSource.emit(PressInteraction.Release(press))
-                            content.onClick?.invoke()
+                            if (!isLongPressed) content.onClick?.invoke()
                         } else {
                             // A cancelled press emits Cancel instead of Release, so the ripple
                             // ends without triggering the click.
@@ -303,7 +303,7 @@ public fun Snackbar(
                         val isReleased = tryAwaitRelease()
                         if (isReleased) {
                             interactionSource.emit(PressInteraction.Release(press))
-                            onClick?.invoke()
+                            if (!isLongPressed) onClick?.invoke()
                         } else {
                             interactionSource.emit(PressInteraction.Cancel(press))
                         }
