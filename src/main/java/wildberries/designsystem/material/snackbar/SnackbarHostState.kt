@@ -55,7 +55,7 @@ class SnackbarHostState {
         state: SnackbarState = SnackbarState(),
     ): Boolean {
         // Rejected without waiting; false means this content was never added.
-        if (_items.size == MAX_ACTIVE_SNACKBAR_COUNT) {
+        if (_items.size >= MAX_ACTIVE_SNACKBAR_COUNT) {
             Log.w(
                 SNACKBAR_HOST_STATE_TAG,
                 "Попытка добавить Snackbar, когда уже отображается $MAX_ACTIVE_SNACKBAR_COUNT активных экземпляров.\n" +
