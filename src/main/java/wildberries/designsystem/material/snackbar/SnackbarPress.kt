@@ -14,12 +14,11 @@ internal suspend fun PressGestureScope.handlePress(
 ) {
     val press = PressInteraction.Press(offset)
     interactionSource.tryEmit(press)
-    // onClick fires on press down, before the release is awaited.
-    onClick?.invoke()
-    tryAwaitRelease()
-    // Release is emitted even if the press was cancelled, since the tryAwaitRelease result is
-    // ignored.
+    // onClick fires after a completed release, unless the press became a long press.
+    val released = tryAwaitRelease()
+    // Release is emitted even if the press was cancelled.
     interactionSource.tryEmit(PressInteraction.Release(press))
+    if (released && !isLongPressed.value) onClick?.invoke()
     // The press is over, so any long press that happened during it has ended too
     isLongPressed.value = false
 }
