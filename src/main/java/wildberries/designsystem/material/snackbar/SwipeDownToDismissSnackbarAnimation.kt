@@ -57,6 +57,7 @@ class SwipeDownToDismissSnackbarAnimation(
                         progress.snapTo(calculatedProgress.coerceIn(0f, 1f))
                     }
                 },
+                onDragCancel = { reset() },
                 onDragEnd = {
                     if (total < SwipeDismissThreshold.roundToPx()) {
                         // A drag shorter than the threshold always springs back, whatever the
