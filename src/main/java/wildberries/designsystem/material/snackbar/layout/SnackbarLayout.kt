@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
@@ -49,6 +50,8 @@ fun SnackbarLayout(
     content: @Composable () -> Unit
 ) {
     val animations = remember { mutableStateListOf<ItemPlacementAnimation>() }
+    // Ids of the items that the animations above were built for, in the same order.
+    val animatedIds = remember { mutableListOf<String>() }
     val scope = rememberCoroutineScope()
     val direction = LocalLayoutDirection.current
     // The policy is rebuilt when any key changes, while the animations list is remembered
@@ -93,6 +96,18 @@ fun SnackbarLayout(
                 // x is half of start plus end padding. For example, 16 dp on each side gives 16 dp
                 // at density 1.
                 val startOffset = IntOffset(paddingHorizontal / 2, totalHeight)
+                // A fresh animation starts from the stored delta, which is the old target. An item
+                // still moving therefore gets the delta it is drawn at now, so it does not jump.
+                Snapshot.withoutReadObservation {
+                    animations.forEachIndexed { index, animation ->
+                        val id = animatedIds[index]
+                        val delta = snapshotOfPreviousItemsDelta[id] ?: return@forEachIndexed
+                        val animatable = animation.placementAnimation
+                        snapshotOfPreviousItemsDelta[id] = delta + animatable.targetValue.y - animatable.value.y
+                    }
+                }
+                animatedIds.clear()
+                itemsInfo.mapTo(animatedIds) { it.id }
                 // The list is rebuilt on every measure pass with one animation per placeable, so
                 // animations[index] always matches placeables[index].
                 animations.clear()
