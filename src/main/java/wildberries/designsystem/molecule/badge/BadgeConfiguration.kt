@@ -108,9 +108,8 @@ class BadgeConfiguration(
 }
 
 /**
- * The remember keys leave out onClick, modifier and interactionSource. A change to only those
- * keeps the earlier instance, with the earlier lambda, modifier and source, until some keyed value
- * changes.
+ * The remember keys leave out interactionSource. A change to only that keeps the earlier
+ * instance, with the earlier source, until some keyed value changes.
  */
 @Composable
 fun rememberBadgeConfiguration(
@@ -129,6 +128,8 @@ fun rememberBadgeConfiguration(
 ): BadgeConfiguration = remember(
     title,
     colors,
+    onClick,
+    modifier,
     startIcon,
     endIcon,
     contentAlignment,
