@@ -3,6 +3,7 @@ package wildberries.designsystem.molecule.badge
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.IntrinsicMeasurable
 import androidx.compose.ui.layout.IntrinsicMeasureScope
+import androidx.compose.ui.layout.LayoutIdParentData
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
@@ -39,14 +40,14 @@ internal class BadgeLayoutMeasurePolicy(
         val yPadding = topPadding + bottomPadding
         val xPadding = startPadding + endPadding
         // With a bounded width, the children share maxWidth minus the horizontal paddings. With an
-        // unbounded width, the budget is the sum of the children's max intrinsic widths, so
-        // nothing is dropped.
+        // unbounded width, the budget is the sum of the children's max intrinsic widths plus the
+        // text's minimum width and both text paddings, so nothing is dropped.
         val totalWidthConstraint = if (constraints.hasBoundedWidth) {
             constraints.maxWidth - xPadding
         } else {
             measurables.fastSumBy {
                 it.maxIntrinsicWidth(constraints.maxHeight - yPadding)
-            }
+            } + textMinWidth + textPaddingHorizontal * 2
         }
         val leftWidthConstraint = totalWidthConstraint
         val measureConstraints = constraints.copy(minHeight = 0, minWidth = 0)
@@ -85,7 +86,7 @@ internal class BadgeLayoutMeasurePolicy(
         val textPlaceable = measurables
             .fastFirstOrNull { it.layoutId == BadgeItem.TEXT }
             ?.takeIf { textMinWidth + textPaddingHorizontal * 2 <= remainingWidthConstraint }
-            ?.measure(measureConstraints.copy(maxWidth = remainingWidthConstraint))
+            ?.measure(measureConstraints.copy(maxWidth = remainingWidthConstraint - textPaddingHorizontal * 2))
             ?.also {
                 // Both text paddings are counted here because place() puts them around the text.
                 totalContentWidth += it.widthOrZero + textPaddingHorizontal * 2
@@ -105,11 +106,11 @@ internal class BadgeLayoutMeasurePolicy(
         val finalContainerHeight = containerHeight.coerceAtLeast(constraints.minHeight)
         val containerWidthNotSet = constraints.minWidth == 0 && !constraints.hasFixedWidth
         // A fixed width is used as is. With no minimum width, the content width is used without a
-        // cap. Otherwise the content width is capped at maxWidth.
+        // cap. Otherwise the content width is kept between minWidth and maxWidth.
         val finalContainerWidth = when {
             constraints.hasFixedWidth -> constraints.maxWidth
             containerWidthNotSet -> totalContentWidth
-            else -> totalContentWidth.coerceAtMost(constraints.maxWidth)
+            else -> totalContentWidth.coerceIn(constraints.minWidth, constraints.maxWidth)
         }
 
         return layout(finalContainerWidth, finalContainerHeight) {
@@ -187,9 +188,9 @@ internal class BadgeLayoutMeasurePolicy(
     ): Int {
         val totalWidth = measurables.map { it.maxIntrinsicWidth(height) }.sum()
         val xPadding = startPadding + endPadding
-        // Adds one text padding per child after the first. With a start icon, text and end icon
-        // that makes two, one on each side of the text.
-        val textHorizontalPadding = textPaddingHorizontal * (measurables.size - 1)
+        // Adds one text padding on each side of the text when a text child is present.
+        val hasText = measurables.any { (it.parentData as? LayoutIdParentData)?.layoutId == BadgeItem.TEXT }
+        val textHorizontalPadding = if (hasText) textPaddingHorizontal * 2 else 0
         return totalWidth + xPadding + textHorizontalPadding
     }
 
@@ -199,7 +200,8 @@ internal class BadgeLayoutMeasurePolicy(
     ): Int {
         val totalWidth = measurables.map { it.minIntrinsicWidth(height) }.sum()
         val xPadding = startPadding + endPadding
-        val textHorizontalPadding = textPaddingHorizontal * (measurables.size - 1)
+        val hasText = measurables.any { (it.parentData as? LayoutIdParentData)?.layoutId == BadgeItem.TEXT }
+        val textHorizontalPadding = if (hasText) textPaddingHorizontal * 2 else 0
         return totalWidth + xPadding + textHorizontalPadding
     }
 
