@@ -173,6 +173,8 @@ sealed interface ButtonColors {
         // A specified custom value wins, otherwise the value of defaultButtonColors is used.
         override val containerBrush: (Theme) -> Brush = if (containerCustomBrush.isSpecified) {
             { containerCustomBrush }
+        } else if (containerCustomColor != Color.Unspecified) {
+            { containerCustomColor.toBrush() }
         } else {
             // The fallback is the default preset's own lambda, not a value taken from it. It still
             // resolves against whatever Theme is passed at draw time. Each if is decided once,
@@ -191,6 +193,8 @@ sealed interface ButtonColors {
         }
         override val disabledContainerBrush: (Theme) -> Brush = if (disabledContainerCustomBrush.isSpecified) {
             { disabledContainerCustomBrush }
+        } else if (disabledContainerCustomColor != Color.Unspecified) {
+            { disabledContainerCustomColor.toBrush() }
         } else {
             defaultButtonColors.disabledContainerBrush
         }
