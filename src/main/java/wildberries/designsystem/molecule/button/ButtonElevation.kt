@@ -1,14 +1,12 @@
 package wildberries.designsystem.molecule.button
 
-import androidx.compose.foundation.interaction.FocusInteraction
-import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.InteractionSource
-import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
+import androidx.compose.foundation.interaction.collectIsHoveredAsState
+import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.State
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.unit.Dp
 
@@ -26,13 +24,9 @@ public class ButtonElevation(
 ) {
     @Composable
     internal fun shadowElevation(enabled: Boolean, interactionSource: InteractionSource): State<Dp> {
-        val interactions = remember(interactionSource) {
-            interactionSource.interactions
-        }
-        val last = interactions.collectAsState(initial = null).value
-        val pressed = last is PressInteraction.Press
-        val focused = last is FocusInteraction.Focus
-        val hovered = last is HoverInteraction.Enter
+        val pressed = interactionSource.collectIsPressedAsState().value
+        val focused = interactionSource.collectIsFocusedAsState().value
+        val hovered = interactionSource.collectIsHoveredAsState().value
         return rememberUpdatedState(
             when {
                 !enabled -> disabledElevation
