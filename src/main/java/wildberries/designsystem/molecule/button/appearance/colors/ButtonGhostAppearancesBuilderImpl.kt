@@ -53,7 +53,7 @@ internal class ButtonGhostAppearancesBuilderImpl(
                 containerBrush = buttonTertiaryBgDefault.toBrush(),
                 disabledContainerBrush = Color.Transparent.toBrush(),
                 contentBrush = controlsTextIconSecondaryDefault.toBrush(),
-                disabledContentBrush = controlsTextIconPrimaryDisabled.toBrush(),
+                disabledContentBrush = controlsTextIconSecondaryDisabled.toBrush(),
                 skeletonStyle = ButtonSkeletonStyle.Fill(SkeletonType.Default),
                 indication = ripple(color = rippleColor)
             ).apply {
