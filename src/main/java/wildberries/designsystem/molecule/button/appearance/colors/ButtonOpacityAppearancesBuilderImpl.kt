@@ -60,7 +60,7 @@ internal class ButtonOpacityAppearancesBuilderImpl(
             containerBrush = colors.controlsBgWhiteConstOpacityDefault.toBrush(),
             disabledContainerBrush = colors.controlsBgWhiteConstOpacityDisabled.toBrush(),
             contentBrush = colors.controlsTextIconPrimaryDefault.toBrush(),
-            disabledContentBrush = colors.controlsTextIconWhitePrimaryConstDisabled.toBrush(),
+            disabledContentBrush = colors.controlsTextIconPrimaryDisabled.toBrush(),
             skeletonStyle = ButtonSkeletonStyle.Fill(
                 type = getSkeletonType(colors.skeletonWhiteConstOpacity)
             ),
