@@ -83,7 +83,7 @@ class ButtonContentMeasurePolicy(
         measurables.map { it.maxIntrinsicHeight(width) }.max()
 
     override fun IntrinsicMeasureScope.minIntrinsicHeight(measurables: List<IntrinsicMeasurable>, width: Int): Int =
-        measurables.map { it.maxIntrinsicHeight(width) }.max()
+        measurables.map { it.minIntrinsicHeight(width) }.max()
 
     override fun IntrinsicMeasureScope.minIntrinsicWidth(measurables: List<IntrinsicMeasurable>, height: Int): Int {
         // The gap is added whenever there is more than one child, whatever their layout ids.
