@@ -28,7 +28,7 @@ fun SkeletonContent(
     SkeletonBox(
         modifier = modifier
             .requiredHeight(buttonShape.height)
-            .let { if (hiddenContent != null) it.fillMaxWidth() else it },
+            .let { if (hiddenContent == null) it.fillMaxWidth() else it },
         skeletonType = skeletonType,
         shape = buttonShape.shape,
         content = {
