@@ -78,7 +78,7 @@ fun interface SkeletonMeasurePolicy {
                         paddingPos,
                         Alignment.CenterVertically.align(
                             size = placeable.height,
-                            space = constraints.minHeight
+                            space = constraints.maxHeight
                         )
                     )
                 }
