@@ -191,7 +191,7 @@ internal class PriceLayoutMeasurePolicy(
     ) = this
         .map { item -> intrinsicMeasurer(item, width) }
         .max()
-        .let { spaceVertically -> ZERO_CONSTRAINTS.calculateHeight(spaceVertically) }
+        .let { spaceVertically -> Constraints().calculateHeight(spaceVertically) }
 
     private fun Constraints.calculateHeight(occupiedSpaceVertically: Int): Int {
         return when {
