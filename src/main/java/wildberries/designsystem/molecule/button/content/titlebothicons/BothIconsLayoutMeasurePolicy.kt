@@ -49,17 +49,18 @@ internal class BothIconsLayoutMeasurePolicy(
         with(constraints.copy(minWidth = 0, minHeight = 0)) {
             val spaceBetweenItems = horizontalArrangement.spacing.roundToPx()
             var requiredSpaceVertically = 0
-            // Only the items that are present add their width (and the space after the icons)
-            var requiredSpaceHorizontally = 0
+            // The spacing before the title is always counted; present items add their width (and
+            // the right icon its spacing)
+            var requiredSpaceHorizontally = spaceBetweenItems
             val leftIconPlaceable = measurables.find {
                 it.layoutId == "LeftIcon"
             }?.measure(this)?.also {
                 requiredSpaceVertically = max(
                     requiredSpaceVertically, it.height
                 )
-                // The left icon is measured first, so assigning here starts the sum that the right
-                // icon and title add to.
-                requiredSpaceHorizontally = it.widthOrZero + spaceBetweenItems
+                // The left icon is measured first and adds its width to the leading spacing; the
+                // right icon and title add to this sum.
+                requiredSpaceHorizontally += it.widthOrZero
             }
 
             val rightIconPlaceable = measurables.find {
@@ -89,7 +90,8 @@ internal class BothIconsLayoutMeasurePolicy(
                 requiredSpaceHorizontally += it.widthOrZero
             }
 
-            // requiredSpaceHorizontally counts one spacing per present icon. For example, 24 + 8 +
+            // requiredSpaceHorizontally counts one spacing before the title and one more when the
+            // right icon is present. For example, 24 + 8 +
             // 40 + 24 + 8 = 104 with two 24 px icons, a 40 px title and 8 px spacing.
             val finalWidth = constraints.calculateWidth(
                 requiredSpaceHorizontally
