@@ -60,7 +60,7 @@ internal fun BothIconsContent(
             color = Color.Unspecified,
             textAlign = null,
             overflow = TextOverflow.Clip,
-            softWrap = true,
+            softWrap = false,
             maxLines = 1,
             minLines = 1,
             textFade = TextFade.JustFadeout(),
