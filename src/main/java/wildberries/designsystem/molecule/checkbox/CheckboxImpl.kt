@@ -37,7 +37,7 @@ internal fun CheckboxImpl(
     val boxFraction = transition.animateFloat(
         transitionSpec = {
             when {
-                initialState == ToggleableState.Off -> tween(BoxOutDuration)
+                initialState == ToggleableState.Off -> tween(BoxInDuration)
                 // Holds the box at full for BoxOutDuration ms and then drops it to 0 at once, so
                 // unchecking shows no fade.
                 targetState == ToggleableState.Off -> snap(BoxOutDuration)
