@@ -195,9 +195,9 @@ private fun CounterNotificationContent(
         .requiredSizeIn(
             minWidth = containerSize,
             minHeight = if (isBorderSpecified) {
-                // The minimum height adds one border width to the base size, to match the single
-                // border width added to the minimum width.
-                appearance.size + appearance.borderWidth
+                // The minimum height adds a border width on each side of the base size, to match
+                // the border widths added to the minimum width.
+                appearance.size + appearance.borderWidth * 2
             } else {
                 appearance.size
             }
@@ -291,13 +291,13 @@ private fun calculateCounterNotificationContainerWidth(
     defaultContainerWidth: Dp,
     borderWidth: Dp,
 ): Dp {
-    // Example: text 20dp plus paddings 8dp gives 28dp. If the size is 20dp, the result is 28 + 1 =
-    // 29dp with a 1dp border. With text 10dp it is 20 + 1 = 21dp.
+    // Example: text 20dp plus paddings 8dp gives 28dp. If the size is 20dp, the result is 28 + 2 =
+    // 30dp with a 1dp border on each side. With text 10dp it is 20 + 2 = 22dp.
     val textContentWidth = textWidth + horizontalPaddings
     return if (textContentWidth > defaultContainerWidth) {
-        textContentWidth + borderWidth
+        textContentWidth + borderWidth * 2
     } else {
-        defaultContainerWidth + borderWidth
+        defaultContainerWidth + borderWidth * 2
     }
 }
 
