@@ -40,12 +40,15 @@ sealed interface CounterNotificationColors {
         val defaultCounterNotificationColors: CounterNotificationColors = Primary,
     ) : CounterNotificationColors {
         /**
-         * Chosen once at construction. A specified custom brush always wins; otherwise the
-         * default's own lambda is reused. Brush and text fall back independently, so overriding
+         * Chosen once at construction. A specified custom brush always wins; otherwise a specified
+         * custom container colour is used, and failing that the default's own lambda is reused.
+         * Brush and text fall back independently, so overriding
          * only one keeps the other from the default.
          */
         override val containerBrush: (Theme) -> Brush = if (containerCustomBrush.isSpecified) {
             { containerCustomBrush }
+        } else if (containerCustomColor != Color.Unspecified) {
+            { containerCustomColor.toBrush() }
         } else {
             defaultCounterNotificationColors.containerBrush
         }
