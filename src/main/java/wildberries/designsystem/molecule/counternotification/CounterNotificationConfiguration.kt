@@ -59,7 +59,7 @@ public fun CounterNotificationConfiguration.Content(
     borderColor: Color? = null
 ): Unit = CounterNotification(
     count,
-    modifier,
+    this.modifier.then(modifier),
     colors ?: this.colors,
     size ?: this.size,
     borderColor ?: this.borderColor
