@@ -81,6 +81,7 @@ public class CounterNotificationAppearance private constructor(
         if (containerBrush != other.containerBrush) return false
         if (textBrush != other.textBrush) return false
         if (borderBrush != other.borderBrush) return false
+        if (shape != other.shape) return false
         if (textPaddingValues != other.textPaddingValues) return false
         if (size != other.size) return false
         if (borderWidth != other.borderWidth) return false
