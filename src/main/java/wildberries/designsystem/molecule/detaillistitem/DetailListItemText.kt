@@ -334,7 +334,7 @@ private fun BoxScope.OverflowEndContent(
 ) {
     // 最初のレイアウト状態が得られるまで表示しない
     if (endContentLayout != null || !hasText) {
-        val modifier: Modifier = if (endContentLayout != null) {
+        val modifier: Modifier = if (hasText && endContentLayout != null) {
             Modifier.offset {
                 getIconOffset(this, textEndContentSize, endContentGap, endContentLayout)
             }
