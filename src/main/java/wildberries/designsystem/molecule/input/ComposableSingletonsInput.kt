@@ -25,7 +25,7 @@ internal object ComposableSingletonsInput {
     val `lambda-1`: @Composable InputLabelOnTopScope.() -> Unit =
         @Composable {
             InputLabelOnTop(
-                label = "Title on top",
+                text = "Title on top",
             )
         }
     val `lambda-2`: @Composable InputTitleScope.() -> Unit =
