@@ -46,9 +46,9 @@ private fun getAnimatedColorState(
     val colors = WasabiTheme.colors
     // A disabled input gets the tertiary text/icon color and an enabled one gets the secondary.
     val selectedColor = if (!enabled) colors.textIconTertiary else colors.textIconSecondary
-    // Changing either key throws away the old animation state and starts a new one at the new
+    // Changing the theme colors throws away the old animation state and starts a new one at the new
     // color, so switching themes never blends from the previous theme's color.
-    return key(selectedColor, colors) {
+    return key(colors) {
         animateColorAsState(targetValue = selectedColor, label = "leading icon color")
     }
 }
