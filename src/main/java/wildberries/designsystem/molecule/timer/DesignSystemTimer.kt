@@ -12,6 +12,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -93,11 +94,13 @@ fun DesignSystemCountdownTimer(
     val progressSubtractValue = (updateFrequency / duration).toFloat()
 
     // Holds the drawn value; progress is only the stepped target it animates toward.
-    val animatable = remember { Animatable(1f) }
+    val animatable = remember(duration) { Animatable(1f) }
 
-    var remainingTime by remember { mutableStateOf(duration) }
+    var remainingTime by remember(duration) { mutableStateOf(duration) }
 
-    var progress by remember { mutableFloatStateOf(1f) }
+    var progress by remember(duration) { mutableFloatStateOf(1f) }
+
+    val currentOnComplete by rememberUpdatedState(onComplete)
 
     // Keyed on duration and paused only. remainingTime and progress are remembered outside the
     // effect, so resuming after a pause continues from where the countdown stopped. With zero
@@ -126,7 +129,7 @@ fun DesignSystemCountdownTimer(
         }
         // Not reached if the effect is cancelled by pausing or by a new duration before the
         // countdown ends.
-        onComplete?.invoke()
+        currentOnComplete?.invoke()
     }
 
     val textStyle = WasabiTheme.textStyle.description
