@@ -459,8 +459,8 @@ private fun calculateCenterContentX(
             startGap +
             startContentPlaceable.width) * collapsedFraction
 
-    val endExpandedContentX = (width - endGap -
-            layoutPaddings.endPadding -
+    val endExpandedContentX = (width -
+            layoutPaddings.expandedEndPadding -
             centerContentPlaceable.width) * expandedFraction
     val endCollapsedContentX = (width - endGap -
             layoutPaddings.endPadding -
