@@ -114,14 +114,14 @@ internal class NavBarLayoutMeasurePolicy(
             ?.minIntrinsicWidth(height) ?: 0
         val addonsWidth = measurables.firstOrNull { (it as? Measurable)?.layoutId == NavBarLayoutIds.Addons }
             ?.minIntrinsicWidth(height) ?: 0
-        return startWidth +
+        return max(startWidth +
             (if (startWidth > 0 && centerWidth > 0) layoutPaddings.contentGap else 0) +
             centerWidth +
             (if (endWidth > 0 && centerWidth > 0) layoutPaddings.contentGap else 0) +
             endWidth +
             layoutPaddings.startPadding +
-            layoutPaddings.endPadding +
-            max(0, addonsWidth)
+            layoutPaddings.endPadding,
+            addonsWidth)
     }
 
     /**
@@ -172,14 +172,14 @@ internal class NavBarLayoutMeasurePolicy(
             ?.maxIntrinsicWidth(height) ?: 0
         val addonsWidth = measurables.firstOrNull { (it as? Measurable)?.layoutId == NavBarLayoutIds.Addons }
             ?.maxIntrinsicWidth(height) ?: 0
-        return startWidth +
+        return max(startWidth +
             (if (startWidth > 0 && centerWidth > 0) layoutPaddings.contentGap else 0) +
             centerWidth +
             (if (endWidth > 0 && centerWidth > 0) layoutPaddings.contentGap else 0) +
             endWidth +
             layoutPaddings.startPadding +
-            layoutPaddings.endPadding +
-            max(0, addonsWidth)
+            layoutPaddings.endPadding,
+            addonsWidth)
     }
 
     /**
