@@ -226,8 +226,12 @@ internal class DrawArrowNode(
         newTargetProvider: OnboardingTooltipTargetProvider,
         newArrowColor: Color,
     ) {
+        val providerChanged = targetProvider != newTargetProvider
         targetProvider = newTargetProvider
         arrowColor = newArrowColor
+        if (providerChanged && isAttached) {
+            observeCurrentArrowPosition()
+        }
         // Redraws so the new colour is used.
         arrowNode.invalidateDraw()
     }
