@@ -82,7 +82,7 @@ fun OnboardingTooltip(
 ) {
     // The tooltip is shown only once the target has a non-empty rect with all edges above zero,
     // and this recomposes only when that answer flips, not on every move of the target.
-    val canShow by remember { derivedStateOf { targetProvider.targetLocation.canShow() } }
+    val canShow by remember(targetProvider) { derivedStateOf { targetProvider.targetLocation.canShow() } }
     if (isVisible && canShow) {
         // Back press and outside clicks also go to onDismissRequest through the dialog.
         Dialog(
@@ -137,7 +137,7 @@ private fun Modifier.handleTapGestures(
     targetProvider: OnboardingTooltipTargetProvider,
     onTargetClick: () -> Unit,
     onDismissRequest: () -> Unit,
-): Modifier = pointerInput(Unit) {
+): Modifier = pointerInput(targetProvider, onTargetClick, onDismissRequest) {
     // Offsets are in canvas coordinates. Rect.contains treats left and top as inside and right and
     // bottom as outside.
     detectTapGestures { offset ->
