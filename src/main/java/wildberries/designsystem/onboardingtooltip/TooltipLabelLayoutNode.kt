@@ -238,8 +238,8 @@ internal class TooltipLabelLayoutNode(
     }
 
     /**
-     * The new values are used on the next measure or observation pass; this method does not
-     * request one itself.
+     * When the node is attached, the new provider is read and observed at once, which also
+     * requests a new measure.
      */
     fun updateTargetLocation(
         newTargetProvider: OnboardingTooltipTargetProvider,
@@ -247,5 +247,8 @@ internal class TooltipLabelLayoutNode(
     ) {
         provider = newTargetProvider
         preferredPosition = newPosition
+        if (isAttached) {
+            observeLocation()
+        }
     }
 }
