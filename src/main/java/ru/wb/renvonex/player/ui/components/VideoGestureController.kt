@@ -49,7 +49,7 @@ fun VideoGestureController(
     onSpeedModeChange: (enabled: Boolean) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val controller = remember { player.controller }
+    val controller = remember(player) { player.controller }
     val scope = rememberCoroutineScope()
     val density = LocalDensity.current
     val viewConfiguration = LocalViewConfiguration.current
@@ -67,7 +67,7 @@ fun VideoGestureController(
 
     Box(
         modifier = modifier
-            .pointerInput(isDoubleSpeedEnabled, isLiveStream) {
+            .pointerInput(player, isDoubleSpeedEnabled, isLiveStream) {
                 awaitEachGesture {
                     // With requireUnconsumed false, a down that a child has already consumed still
                     // starts a gesture here.
@@ -122,7 +122,7 @@ fun VideoGestureController(
                     }
                 }
             }
-            .pointerInput(isDoubleSpeedEnabled, isLiveStream) {
+            .pointerInput(player, isDoubleSpeedEnabled, isLiveStream) {
                 detectTapGestures(
                     onDoubleTap = { offset ->
                         if (!isDoubleSpeedEnabled || !isInSpeedZone(
@@ -173,7 +173,7 @@ fun VideoGestureController(
                     .align(Alignment.BottomCenter)
                     .fillMaxWidth()
                     .height(PROGRESS_BAR_HIT_AREA_HEIGHT)
-                    .pointerInput(isLiveStream) {
+                    .pointerInput(player, isLiveStream) {
                         // For live streams no drag detector is installed. The isLiveStream key
                         // restarts this block when that changes.
                         if (isLiveStream) return@pointerInput
