@@ -31,7 +31,7 @@ fun PlayPauseButton(
     // Paused means play-when-ready is off, so a player that is buffering while meant to play still
     // counts as playing.
     val isPausedState =
-        remember {
+        remember(player) {
             derivedStateOf {
                 val exoplayerState = player.state.value
                 !exoplayerState.playWhenReady
@@ -43,7 +43,7 @@ fun PlayPauseButton(
     val isPaused by isPausedState
     // The pulse stays shown while paused or after playback ends, not only while showPulse is true.
     val pulseState =
-        remember(showPulse, isPaused) {
+        remember(showPulse, isPaused, player) {
             derivedStateOf {
                 showPulse.value || isPausedState.value || isVideoEnded.value
             }
