@@ -17,9 +17,9 @@ import ru.wb.player.core.api.PlayerSession
 @Composable
 fun VideoSurface(wibePlayer: PlayerSession) {
     val state = rememberPresentationState(wibePlayer.player as Player)
-    // Remembered with no keys, so the first State object is kept, but its value is read on every
-    // composition.
-    val videoAspectRatio = remember {
+    // Remembered per session, so a new session's State object replaces the old one; its value is
+    // read on every composition.
+    val videoAspectRatio = remember(wibePlayer) {
         wibePlayer.videoAspectRatio
     }
     // Ratios at or below 0.625 fill the frame by cropping, for example 0.5625 gives Crop while 1.0
