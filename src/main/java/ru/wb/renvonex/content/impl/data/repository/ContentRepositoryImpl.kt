@@ -810,7 +810,7 @@ class ContentRepositoryImpl @Inject constructor(
 
             if (response.isSuccessful) {
                 if (response.code() == 204) {
-                    ApiResult.Success(Unit as List<BannerDto>)
+                    ApiResult.Success(emptyList<BannerDto>())
                 } else {
                     ApiResult.Success(response.body()!!)
                 }
@@ -1451,8 +1451,8 @@ class ContentRepositoryImpl @Inject constructor(
         return try {
             val response = contentApi.getPreparedContentIds(playlistId, offset, limit)
             if (response.isSuccessful) {
-                // A 204 response carries Unit in place of a body
-                val body = if (response.code() == 204) Unit as List<Int> else response.body() as List<Int>
+                // A 204 response carries no body and gives an empty list
+                val body = if (response.code() == 204) emptyList<Int>() else response.body() as List<Int>
                 ApiResult.Success(body)
             } else {
                 val errorBodyString = response.errorBody()?.string()
