@@ -24,8 +24,8 @@ class RenvonexRecommendationRemoteDataSource @Inject constructor(private val api
 
         if (response.isSuccessful) {
             val result: List<RenvonexRecsHistoryResponseDto> = when (response.code()) {
-                // 204 No Content: the body is treated as Unit
-                204 -> Unit as List<RenvonexRecsHistoryResponseDto>
+                // 204 No Content: no body, so an empty list
+                204 -> emptyList()
                 else -> response.body() as List<RenvonexRecsHistoryResponseDto>
             }
             ApiResult.Success(result)
