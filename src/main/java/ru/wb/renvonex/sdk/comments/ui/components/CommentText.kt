@@ -92,7 +92,7 @@ fun CommentText(
     // Non-overflowing comments get no gestures here.
     if (textLayoutInfo.value.hasOverflow) {
         resultModifier = resultModifier
-            .pointerInput(Unit) {
+            .pointerInput(onExpand, onClickComment, onHighlightComment) {
                 detectTapGestures(
                     onPress = { onPressAnim() },
                     onTap = {
