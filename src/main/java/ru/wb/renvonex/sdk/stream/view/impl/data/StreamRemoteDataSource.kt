@@ -98,7 +98,7 @@ class StreamRemoteDataSource @Inject constructor(
     ): ApiResult<Map<String, StreamInfoDto>> = try {
         val response = streamsApi.getAuthorStreams(authorId, statuses)
         if (response.isSuccessful) {
-            val data = if (response.code() == 204) Unit as Map<String, StreamInfoDto> else response.body() as Map<String, StreamInfoDto>
+            val data = if (response.code() == 204) emptyMap<String, StreamInfoDto>() else response.body() as Map<String, StreamInfoDto>
             ApiResult.Success(data)
         } else {
             val errorBody = response.errorBody()?.string()?.takeIf { it.isNotEmpty() }
