@@ -43,9 +43,9 @@ class SubscriptionsSyncServiceImpl @Inject constructor(
         return (try {
             val response = subscriptionsApi.getLastChange()
             if (response.isSuccessful) {
-                // 204 carries no body; Unit stands in for it
-                val responseBody = if (response.code() == 204) Unit else response.body()
-                ApiResult.Success(responseBody as SubsChangeTimeDto)
+                // 204 carries no body, so there is no change time
+                val responseBody = if (response.code() == 204) null else response.body() as SubsChangeTimeDto
+                ApiResult.Success(responseBody)
             } else {
                 // An empty error body is treated as absent, so the default error and message below
                 // apply.
@@ -74,7 +74,7 @@ class SubscriptionsSyncServiceImpl @Inject constructor(
             } else {
                 ApiResult.Failed(t = e)
             }
-        }).map { it.changeTime }
+        }).map { it?.changeTime }
     }
 
     override suspend fun triggerSync(serverTime: String) {
