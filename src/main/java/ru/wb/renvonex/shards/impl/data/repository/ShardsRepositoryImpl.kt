@@ -46,6 +46,7 @@ class ShardsRepositoryImpl @Inject constructor(
             val shardHostname = findHostFromRebalancerCache(shard)
             ApiResult.Success(constructUrl(shardItemType, shardHostname, config.shardPath, shardItemType.id))
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             Log.w("CDN", "Can not get url from balancer", exception)
             getShardUrlFallback(shardItemType)
         }
