@@ -204,7 +204,7 @@ internal class ProductRepositoryImpl @Inject constructor(
         }
         val founded = getProducts(articul.asSingle()).firstOrNull() ?: return@withContext null
         cacheMutex.withLock {
-            cache.add(founded)
+            if (cache.none { it.id == founded.id }) cache.add(founded)
         }
         return@withContext founded
     }
