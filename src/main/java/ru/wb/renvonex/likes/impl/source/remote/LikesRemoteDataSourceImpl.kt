@@ -17,8 +17,8 @@ import ru.renvonex.sdk.common.network.ApiResult
 import ru.renvonex.sdk.common.network.ErrorDTO
 
 /**
- * For like and removeLike, every outcome, including thrown exceptions, becomes an ApiResult
- * instead of propagating.
+ * For like and removeLike, every outcome, including thrown exceptions other than cancellation,
+ * becomes an ApiResult instead of propagating.
  */
 class LikesRemoteDataSourceImpl @Inject constructor(
     private val likesApi: LikesApi
