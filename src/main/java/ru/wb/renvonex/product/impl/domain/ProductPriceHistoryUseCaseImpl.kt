@@ -51,7 +51,7 @@ class ProductPriceHistoryUseCaseImpl @Inject constructor(
             ApiResult.Failed(-1, t = e)
         } catch (e: Exception) {
             if (e is CancellationException) throw e
-            // Every other exception also becomes Failed, so this method never throws to callers.
+            // Every other exception also becomes Failed, so this method throws only on cancellation.
             ApiResult.Failed(t = e)
         }
 
