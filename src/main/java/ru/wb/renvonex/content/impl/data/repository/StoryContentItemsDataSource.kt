@@ -62,8 +62,8 @@ class StoryContentItemsDataSource @Inject constructor(
                 ApiResult.Failed(t = e)
             }
         }
-        // Null previews give an empty list.
-        return (response.get() as ContentItemResponseDto).previews.orEmpty().map {
+        // A failed request and null previews give an empty list.
+        return (response.getOrNull() as? ContentItemResponseDto)?.previews.orEmpty().map {
             contentItemMapper.toDomain(it, null, null, null)
         }
     }
