@@ -178,13 +178,13 @@ class WBPinkThemeLight(private val subBrand: SubBrand) : Theme {
         get() = subBrand.neutral850
 
     override val buttonInlineBlueDefault: Color
-        get() = subBrand.danger570
+        get() = controlsTextIconBlueDefault
 
     override val buttonInlineBlueHovered: Color
-        get() = subBrand.danger500
+        get() = controlsTextIconBlueHovered
 
     override val buttonInlineBluePressed: Color
-        get() = subBrand.danger450
+        get() = controlsTextIconBluePressed
 
     override val buttonInlineBlueDisabled: Color
         get() = subBrand.neutral850
