@@ -90,9 +90,9 @@ class ThemeLight(
     override val buttonInlineDangerPressed: Color get() = subBrand.danger450
     override val buttonInlineDangerDisabled: Color get() = subBrand.neutral850
 
-    override val buttonInlineBlueDefault: Color get() = subBrand.danger570
-    override val buttonInlineBlueHovered: Color get() = subBrand.danger500
-    override val buttonInlineBluePressed: Color get() = subBrand.danger450
+    override val buttonInlineBlueDefault: Color get() = controlsTextIconBlueDefault
+    override val buttonInlineBlueHovered: Color get() = controlsTextIconBlueHovered
+    override val buttonInlineBluePressed: Color get() = controlsTextIconBluePressed
     override val buttonInlineBlueDisabled: Color get() = subBrand.neutral850
 
     // Constant
