@@ -15,7 +15,7 @@ import wildberries.designsystem.icons.Icons
  * deleteDuo draws the same image. The two are separate copies, so a geometry edit to one does not
  * reach the other.
  */
-@Deprecated("Иконка была заменена на Icons.Fill.deleteDuo().", replaceWith = ReplaceWith("Icons.Fill.deleteDuo()"))
+@Deprecated("Иконка была заменена на Icons.Fill.deleteDuo().", replaceWith = ReplaceWith("Icons.Fill.deleteDuo(backgroundBrush, foregroundBrush)"))
 @Composable
 fun Icons.Fill.deleteTrashDuo(
     backgroundBrush: Brush = SolidColor(Color.Black),
