@@ -397,7 +397,7 @@ public fun BoxScope.BottomSheetContent(
         // Nested scrolling lets scrollable content hand leftover vertical drag to the sheet. Its
         // fling end goes through settleToDismiss.
         modalBottomSheet = modalBottomSheet.nestedScroll(
-            remember(sheetState) {
+            remember(sheetState, settleToDismiss) {
                 consumeSwipeWithinBottomSheetBoundsNestedScrollConnection(
                     sheetState,
                     Orientation.Vertical,
