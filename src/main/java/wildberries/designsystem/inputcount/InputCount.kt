@@ -523,8 +523,8 @@ fun InputCount(
         imports = [
             "wildberries.designsystem.componentbase.icon.IconSize",
             "wildberries.designsystem.inputcount.appearance.InputCountAppearance",
-            "wildberries.designsystem.inputcount.InputCountReadOnlyState,",
-            "wildberries.designsystem.inputcount.InputCountSize,",
+            "wildberries.designsystem.inputcount.InputCountReadOnlyState",
+            "wildberries.designsystem.inputcount.InputCountSize",
             "wildberries.designsystem.theme.LocalDesignSystemTheme"
         ],
     )
