@@ -133,8 +133,12 @@ private class DrawArrowNode(
         newTargetProvider: TooltipOnboardingTargetProvider,
         newArrowColor: Color,
     ) {
+        val providerChanged = this.targetProvider != newTargetProvider
         this.targetProvider = newTargetProvider
         this.arrowColor = newArrowColor
+        if (providerChanged && isAttached) {
+            observeCurrentArrowPosition()
+        }
         // Redraw so that a new color or provider takes effect without waiting for a state change.
         arrowNode.invalidateDraw()
     }
