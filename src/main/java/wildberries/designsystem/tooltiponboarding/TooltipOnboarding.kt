@@ -169,7 +169,7 @@ private fun Modifier.handleTapGestures(
     targetProvider: TooltipOnboardingTargetProvider,
     onTargetClick: () -> Unit,
     onDismissRequest: () -> Unit,
-): Modifier = pointerInput(Unit) {
+): Modifier = pointerInput(targetProvider, onTargetClick, onDismissRequest) {
     // Tap offsets are in Canvas coordinates and the Canvas fills the dialog, so they are compared
     // in the same space as targetLocation. Rect.contains includes the left and top edges but
     // excludes the right and bottom edges.
