@@ -77,6 +77,24 @@ class RenvonexCommentsTest : RenvonexTab() {
     }
 
     @Test
+    fun theSingleReplyOfACommentOnTheSecondPageShows() {
+        // 21 comments, newest first: the oldest, alone on the second page, has one reply.
+        val oldest = ContentBackend.Comment("00000000-0000-0000-0000-000000000050", 1, 2, "Author 2", "The oldest comment")
+        val newer = List(20) { ContentBackend.Comment("00000000-0000-0000-0000-0000000001%02d".format(it), 1, 2, "Author 2", "Comment $it") }
+        val reply = ContentBackend.Comment("00000000-0000-0000-0000-000000000051", 1, 3, "Author 3", "The only reply", oldest.uuid, oldest.uuid)
+        commentsOfPost1(oldest, *newer.toTypedArray(), reply)
+        openComments("79970000007", 2007, "Comment 19")
+
+        // Scrolled to its end, the list loads the second page, the reply standing with its comment.
+        settle {
+            windows.nodes().lastOrNull { SemanticsActions.ScrollToIndex in it.config && SemanticsProperties.CollectionInfo in it.config }
+                ?.let { list -> list.config[SemanticsActions.ScrollToIndex].action!!.invoke(list.config[SemanticsProperties.CollectionInfo].rowCount - 1) }
+            shown().takeIf { "The only reply" in it && "The oldest comment" in it }
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
     fun aShortDragDownCollapsesTheExpandedSheetInsteadOfClosingIt() {
         // The sheet's heights as the comments give them: hidden 0, collapsed and expanded in pixels; frames come at once.
         val sheet = ResizableSheetState(0f, 400f, 800f, ResizableSheetValue.Expanded)
