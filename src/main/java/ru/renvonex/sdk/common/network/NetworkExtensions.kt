@@ -1,7 +1,6 @@
 package ru.renvonex.sdk.common.network
 
 import java.net.UnknownHostException
-import kotlin.coroutines.cancellation.CancellationException
 
 import kotlinx.serialization.json.Json
 
@@ -9,6 +8,7 @@ import retrofit2.Response
 
 import ru.renvonex.sdk.common.mapper.DTOMapper
 import ru.renvonex.sdk.common.mapper.DTOSuspendMapper
+import ru.renvonex.sdk.common.utils.rethrowIfCancellation
 
 /**
  * Never throws: exceptions from f, the cast or error-body parsing become Failed with the
@@ -46,7 +46,7 @@ internal inline fun <reified T> executeApiRequest(f: () -> Response<T>): ApiResu
             }
         }
     } catch (e: Exception) {
-        if (e is CancellationException) throw e
+        e.rethrowIfCancellation()
         if (e is UnknownHostException) ApiResult.Failed(-1, t = e)
         else ApiResult.Failed(t = e)
 
@@ -70,7 +70,7 @@ internal inline fun <T, R> executeApiRequest(mapper: DTOMapper<T, R>, f: () -> R
             ApiResult.Failed(data.code(), "Error from Backend")
         }
     } catch (e: Exception) {
-        if (e is CancellationException) throw e
+        e.rethrowIfCancellation()
         ApiResult.Failed(t = e)
     }
 }
@@ -90,7 +90,7 @@ internal suspend inline fun <T, R> executeApiRequest(mapper: DTOSuspendMapper<T,
             ApiResult.Failed(data.code(), "Error from Backend")
         }
     } catch (e: Exception) {
-        if (e is CancellationException) throw e
+        e.rethrowIfCancellation()
         ApiResult.Failed(t = e)
     }
 }

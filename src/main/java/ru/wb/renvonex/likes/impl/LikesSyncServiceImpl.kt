@@ -1,11 +1,11 @@
 package ru.wb.renvonex.likes.impl
 
 import java.net.UnknownHostException
-import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
+import ru.renvonex.sdk.common.utils.rethrowIfCancellation
 import ru.wb.renvonex.feature.common.likessubsfavs.sync.BaseSyncService
 import ru.wb.renvonex.likes.api.LikesSyncService
 import ru.wb.renvonex.likes.impl.source.local.LikesLocalDataSource
@@ -65,7 +65,7 @@ class LikesSyncServiceImpl @Inject constructor(
       // A host that cannot be resolved gets code -1, which sets it apart from server errors.
       ApiResult.Failed(errorCode = -1, t = e)
     } catch (e: Exception) {
-      if (e is CancellationException) throw e
+      e.rethrowIfCancellation()
       // Any other failure keeps only the throwable, with no HTTP code.
       ApiResult.Failed(t = e)
     }

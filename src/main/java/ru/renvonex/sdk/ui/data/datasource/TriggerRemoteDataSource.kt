@@ -1,10 +1,10 @@
 package ru.renvonex.sdk.ui.data.datasource
 
 import java.net.UnknownHostException
-import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.Json
 import ru.renvonex.sdk.common.network.ApiResult
 import ru.renvonex.sdk.common.network.ErrorDTO
+import ru.renvonex.sdk.common.utils.rethrowIfCancellation
 import ru.renvonex.sdk.ui.data.api.TriggerApi
 import ru.renvonex.sdk.ui.data.dto.TriggerEventsDto
 
@@ -45,7 +45,7 @@ class TriggerRemoteDataSource(
                 }
             }
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             // -1 marks a failed host lookup; other exceptions keep the default code.
             when (e) {
                 is UnknownHostException -> ApiResult.Failed(errorCode = -1, t = e)

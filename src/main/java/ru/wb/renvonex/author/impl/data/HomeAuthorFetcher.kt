@@ -1,13 +1,13 @@
 package ru.wb.renvonex.author.impl.data
 
 import java.net.UnknownHostException
-import kotlin.coroutines.cancellation.CancellationException
 
 import kotlinx.serialization.json.Json
 
 import ru.renvonex.sdk.common.network.ApiResult
 import ru.renvonex.sdk.common.network.AuthorDTO
 import ru.renvonex.sdk.common.network.ErrorDTO
+import ru.renvonex.sdk.common.utils.rethrowIfCancellation
 
 internal class HomeAuthorFetcher(
     private val repository: AuthorRepositoryImpl,
@@ -43,7 +43,7 @@ internal class HomeAuthorFetcher(
                 }
             }
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             // An unknown host gets status -1, though every failure still ends as Unit.
             if (e is UnknownHostException) {
                 ApiResult.Failed(errorCode = -1, t = e)

@@ -1,10 +1,10 @@
 package ru.wb.renvonex.counters.impl.data
 
 import java.net.UnknownHostException
-import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 import kotlinx.serialization.json.Json
 import retrofit2.Response
+import ru.renvonex.sdk.common.utils.rethrowIfCancellation
 import ru.wb.renvonex.counters.api.CounterRepository
 import ru.renvonex.sdk.common.di.config.ConfigFields
 import ru.renvonex.sdk.common.model.BuildFlavor
@@ -125,7 +125,7 @@ class CounterRepositoryImpl @Inject constructor(
             // the -1 code.
             ApiResult.Failed(-1, t = e)
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             ApiResult.Failed(t = e)
         }
     }

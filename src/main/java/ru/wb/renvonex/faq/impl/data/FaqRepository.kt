@@ -1,10 +1,10 @@
 package ru.wb.renvonex.faq.impl.data
 
 import java.net.UnknownHostException
-import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.serialization.json.Json
+import ru.renvonex.sdk.common.utils.rethrowIfCancellation
 import ru.wb.renvonex.faq.api.FaqCollection
 import ru.wb.renvonex.faq.api.FaqItem
 import ru.renvonex.sdk.common.network.ApiResult
@@ -75,7 +75,7 @@ class FaqRepository @Inject constructor(
                 t = e
             )
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             ApiResult.Failed(
                 t = e
             )

@@ -1,7 +1,6 @@
 package ru.wb.renvonex.favourites.impl.domain
 
 import java.net.UnknownHostException
-import kotlin.coroutines.cancellation.CancellationException
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -11,6 +10,7 @@ import kotlinx.serialization.json.Json
 
 import retrofit2.Response
 
+import ru.renvonex.sdk.common.utils.rethrowIfCancellation
 import ru.wb.renvonex.favourites.api.FavouritesSyncService
 import ru.wb.renvonex.favourites.impl.data.api.FavouritesApi
 import ru.wb.renvonex.favourites.impl.data.datasource.local.FavouritesLocalDataSource
@@ -90,7 +90,7 @@ class FavouritesSyncServiceImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             // A host that cannot be resolved is marked with code -1; other exceptions carry only
             // the throwable.
             if (e is UnknownHostException) {

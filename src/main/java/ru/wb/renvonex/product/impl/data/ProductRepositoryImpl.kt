@@ -3,7 +3,6 @@ package ru.wb.renvonex.product.impl.data
 import java.net.UnknownHostException
 import java.util.LinkedList
 import java.util.Queue
-import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -13,6 +12,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
 import retrofit2.Response
+import ru.renvonex.sdk.common.utils.rethrowIfCancellation
 import ru.wb.renvonex.common.di.qualifier.CoroutineDispatchers
 import ru.wb.renvonex.imageshards.api.domain.model.BasketUrlType
 import ru.wb.renvonex.imageshards.api.domain.model.ShardsMapType
@@ -259,7 +259,7 @@ internal class ProductRepositoryImpl @Inject constructor(
                 }
             }
         } catch (exception: Exception) {
-            if (exception is CancellationException) throw exception
+            exception.rethrowIfCancellation()
             if (exception is UnknownHostException) {
                 // A missing host is marked with code -1. Other exceptions carry no code.
                 ApiResult.Failed(errorCode = -1, t = exception)

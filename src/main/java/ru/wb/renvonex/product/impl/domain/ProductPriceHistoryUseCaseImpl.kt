@@ -1,9 +1,9 @@
 package ru.wb.renvonex.product.impl.domain
 
 import java.net.UnknownHostException
-import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 import kotlinx.serialization.json.Json
+import ru.renvonex.sdk.common.utils.rethrowIfCancellation
 import ru.wb.renvonex.product.api.domain.usecase.ProductPriceHistoryUseCase
 import ru.wb.renvonex.product.impl.data.ProductApi
 import ru.wb.renvonex.product.impl.data.model.PriceHistoryDTO
@@ -50,7 +50,7 @@ class ProductPriceHistoryUseCaseImpl @Inject constructor(
             // both still end as null.
             ApiResult.Failed(-1, t = e)
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             // Every other exception also becomes Failed, so this method throws only on cancellation.
             ApiResult.Failed(t = e)
         }

@@ -6,12 +6,12 @@ import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import java.io.IOException
 import java.net.UnknownHostException
-import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
 import retrofit2.Response
+import ru.renvonex.sdk.common.utils.rethrowIfCancellation
 import ru.wb.renvonex.network.subscriptions.api.SubscriptionsApi
 import ru.wb.renvonex.network.subscriptions.api.models.FollowerDto
 import ru.wb.renvonex.profile.subscriptions.api.SubscriptionsInteractor
@@ -114,7 +114,7 @@ class SubscriptionsRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             // An UnknownHostException is tagged with code -1. Other exceptions keep the default
             // code.
             when (e) {

@@ -1,7 +1,6 @@
 package ru.wb.renvonex.profile.subscriptions.impl
 
 import java.net.UnknownHostException
-import kotlin.coroutines.cancellation.CancellationException
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -9,6 +8,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
 
+import ru.renvonex.sdk.common.utils.rethrowIfCancellation
 import ru.wb.renvonex.feature.common.likessubsfavs.sync.BaseSyncService
 import ru.wb.renvonex.network.subscriptions.api.SubscriptionsApi
 import ru.wb.renvonex.network.subscriptions.api.models.SubsChangeTimeDto
@@ -66,7 +66,7 @@ class SubscriptionsSyncServiceImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             // A host lookup failure gets code -1 so offline can be told apart from other errors,
             // which carry no code.
             if (e is UnknownHostException) {

@@ -1,7 +1,6 @@
 package ru.wb.renvonex.recommendation.impl.data
 
 import java.net.UnknownHostException
-import kotlin.coroutines.cancellation.CancellationException
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -11,6 +10,7 @@ import kotlinx.serialization.json.Json
 
 import retrofit2.Response
 
+import ru.renvonex.sdk.common.utils.rethrowIfCancellation
 import ru.wb.renvonex.preferences.AppPreferences
 import ru.wb.renvonex.preferences.IsFirstLaunchSpec
 import ru.wb.renvonex.recommendation.api.domain.RecCategoriesRepository
@@ -116,7 +116,7 @@ class RecCategoriesRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             // An unresolved host gets code -1, so callers can tell it apart from other exceptions,
             // which carry no code.
             if (e is UnknownHostException) {

@@ -2,9 +2,9 @@ package ru.wb.renvonex.recommendation.impl.data
 
 import java.net.HttpURLConnection
 import java.net.UnknownHostException
-import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 import kotlinx.serialization.json.Json
+import ru.renvonex.sdk.common.utils.rethrowIfCancellation
 import ru.wb.renvonex.analytics.api.AnalyticsDeviceId
 import ru.wb.renvonex.recommendation.api.data.model.RecommendedContentItemIdDTO
 import ru.wb.renvonex.recommendation.impl.data.mapper.UserEventsMapper
@@ -112,7 +112,7 @@ class RemoteRecommendationDataSource @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             // Only UnknownHostException gets code -1. Every other exception, including ones thrown
             // while building the request, uses ApiResult's default code.
             when (e) {
@@ -181,7 +181,7 @@ class RemoteRecommendationDataSource @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             when (e) {
                 is UnknownHostException -> ApiResult.Failed(-1, t = e)
                 else -> ApiResult.Failed(t = e)
@@ -215,7 +215,7 @@ class RemoteRecommendationDataSource @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             when (e) {
                 is UnknownHostException -> ApiResult.Failed(-1, t = e)
                 else -> ApiResult.Failed(t = e)

@@ -1,9 +1,9 @@
 package ru.wb.renvonex.wallet.impl.data
 
 import java.net.UnknownHostException
-import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 import kotlinx.serialization.json.Json
+import ru.renvonex.sdk.common.utils.rethrowIfCancellation
 import ru.wb.renvonex.wallet.impl.data.remote.BalanceMoneyApi
 import ru.renvonex.sdk.common.network.ApiResult
 import ru.renvonex.sdk.common.network.ErrorDTO
@@ -43,7 +43,7 @@ class RemoteBalanceDataSource @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             // A failed host lookup gets code -1, apart from any HTTP code. Other exceptions carry
             // no code.
             if (e is UnknownHostException) {

@@ -1,9 +1,9 @@
 package ru.wb.renvonex.wallet.impl.data
 
 import java.net.UnknownHostException
-import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 import kotlinx.serialization.json.Json
+import ru.renvonex.sdk.common.utils.rethrowIfCancellation
 import ru.wb.renvonex.wallet.impl.data.remote.WalletApi
 import ru.renvonex.sdk.common.network.ApiResult
 import ru.renvonex.sdk.common.network.ErrorDTO
@@ -45,7 +45,7 @@ class RemoteWalletStatusDataSourceImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             // Code -1 marks an unreachable host. Other exceptions keep no code.
             if (e is UnknownHostException) {
                 ApiResult.Failed(errorCode = -1, t = e)

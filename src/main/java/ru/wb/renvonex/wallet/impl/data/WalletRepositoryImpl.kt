@@ -1,7 +1,6 @@
 package ru.wb.renvonex.wallet.impl.data
 
 import java.net.UnknownHostException
-import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
@@ -10,6 +9,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
 import retrofit2.Response
+import ru.renvonex.sdk.common.utils.rethrowIfCancellation
 import ru.wb.renvonex.user.grade.api.usecase.GetUserGradeUseCase
 import ru.wb.renvonex.wallet.api.model.SupplierDiscountRequestModel
 import ru.wb.renvonex.wallet.api.model.WalletDiscount
@@ -199,7 +199,7 @@ internal class WalletRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             // -1 marks an unresolved host, so callers can tell it apart from other failures.
             if (e is UnknownHostException) {
                 ApiResult.Failed(-1, t = e)

@@ -1,9 +1,9 @@
 package ru.wb.renvonex.content.impl.data.datasource
 
 import java.net.UnknownHostException
-import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 import kotlinx.serialization.json.Json
+import ru.renvonex.sdk.common.utils.rethrowIfCancellation
 import ru.wb.renvonex.content.impl.data.api.RenvonexRecommendationApi
 import ru.wb.renvonex.content.impl.data.dto.RenvonexRecsBodyDto
 import ru.wb.renvonex.content.impl.data.dto.RenvonexRecsHistoryResponseDto
@@ -51,7 +51,7 @@ class RenvonexRecommendationRemoteDataSource @Inject constructor(private val api
             }
         }
     } catch (e: Exception) {
-        if (e is CancellationException) throw e
+        e.rethrowIfCancellation()
         // Only UnknownHostException gets code -1. Other failures carry no code, just the
         // exception.
         when (e) {

@@ -5,7 +5,6 @@ package ru.wb.renvonex.content.impl.data.repository
 import java.net.UnknownHostException
 import javax.inject.Inject
 import javax.inject.Singleton
-import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.Clock
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -14,6 +13,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import ru.renvonex.sdk.common.utils.rethrowIfCancellation
 import ru.wb.renvonex.common.di.qualifier.CoroutineDispatchers
 import ru.wb.renvonex.content.api.domain.model.ContentDateFilter
 import ru.wb.renvonex.content.api.domain.model.ContentItem
@@ -141,7 +141,7 @@ class ArticleContentItemsDataSource @Inject constructor(
 					}
 				}
 			} catch (e: Exception) {
-				if (e is CancellationException) throw e
+				e.rethrowIfCancellation()
 				// An unknown host maps to code -1. Other exceptions keep the default code of
 				// Failed.
 				if (e is UnknownHostException) {
@@ -338,7 +338,7 @@ class ArticleContentItemsDataSource @Inject constructor(
 				}
 			}
 		} catch (e: Exception) {
-			if (e is CancellationException) throw e
+			e.rethrowIfCancellation()
 			if (e is UnknownHostException) {
 				ApiResult.Failed(-1, t = e)
 			} else {

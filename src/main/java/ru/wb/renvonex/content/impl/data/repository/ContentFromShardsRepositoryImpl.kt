@@ -1,7 +1,6 @@
 package ru.wb.renvonex.content.impl.data.repository
 
 import java.net.UnknownHostException
-import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.async
@@ -10,6 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
+import ru.renvonex.sdk.common.utils.rethrowIfCancellation
 import ru.wb.renvonex.author.api.domain.usecase.IsFirstAuthorExistsUseCase
 import ru.wb.renvonex.cdnrebalancer.api.StaticJsonDataSource
 import ru.wb.renvonex.content.api.domain.model.ContentItem
@@ -297,7 +297,7 @@ class ContentFromShardsRepositoryImpl @Inject constructor(
 
             data
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             // An unresolved host is marked with errorCode -1 so callers can tell a network outage
             // from other failures.
             when (e) {
@@ -423,7 +423,7 @@ class ContentFromShardsRepositoryImpl @Inject constructor(
 
             data
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             when (e) {
                 is UnknownHostException -> ApiResult.Failed(errorCode = -1, t = e)
                 else -> ApiResult.Failed(t = e)
@@ -497,7 +497,7 @@ class ContentFromShardsRepositoryImpl @Inject constructor(
                     }
                 }
             } catch (e: Exception) {
-                if (e is CancellationException) throw e
+                e.rethrowIfCancellation()
                 when (e) {
                     is UnknownHostException -> ApiResult.Failed(errorCode = -1, t = e)
                     else -> ApiResult.Failed(t = e)
@@ -536,7 +536,7 @@ class ContentFromShardsRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             when (e) {
                 is UnknownHostException -> ApiResult.Failed(errorCode = -1, t = e)
                 else -> ApiResult.Failed(t = e)

@@ -4,7 +4,6 @@ import java.net.UnknownHostException
 import javax.inject.Inject
 import javax.inject.Provider
 import javax.inject.Singleton
-import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.Volatile
 import kotlin.math.max
 import kotlinx.coroutines.flow.Flow
@@ -25,6 +24,7 @@ import ru.renvonex.sdk.common.network.ContentItemDTO
 import ru.renvonex.sdk.common.network.ErrorDTO
 import ru.renvonex.sdk.common.network.FavouritesResponseDto
 import ru.renvonex.sdk.common.utils.flowOf
+import ru.renvonex.sdk.common.utils.rethrowIfCancellation
 import ru.renvonex.sdk.common.value.MonetOffer
 import ru.wb.renvonex.author.api.domain.usecase.IsFirstAuthorExistsUseCase
 import ru.wb.renvonex.content.api.domain.model.Banner
@@ -191,7 +191,7 @@ class ContentRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             // The -1 code marks a host lookup failure so callers can tell it apart from other
             // exceptions, which carry no code.
             if (e is UnknownHostException) {
@@ -237,7 +237,7 @@ class ContentRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             // Code -1 lets callers tell a failed host lookup apart from other exceptions, which
             // carry no code.
             if (e is UnknownHostException) {
@@ -280,7 +280,7 @@ class ContentRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             if (e is UnknownHostException) {
                 ApiResult.Failed(-1, t = e)
             } else {
@@ -740,7 +740,7 @@ class ContentRepositoryImpl @Inject constructor(
                 )
             }
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             // UnknownHostException gets code -1 so callers can tell a host lookup failure apart
             // from other exceptions, which keep the default code.
             when (e) {
@@ -796,7 +796,7 @@ class ContentRepositoryImpl @Inject constructor(
                 )
             }
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             when (e) {
                 is UnknownHostException -> ApiResult.Failed(-1, t = e)
                 else -> ApiResult.Failed(t = e)
@@ -833,7 +833,7 @@ class ContentRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             when (e) {
                 is UnknownHostException -> ApiResult.Failed(-1, t = e)
                 else -> ApiResult.Failed(t = e)
@@ -883,7 +883,7 @@ class ContentRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             // A host lookup failure is reported with code -1, so callers can tell it apart from
             // other exceptions, which carry no code.
             if (e is UnknownHostException) {
@@ -928,7 +928,7 @@ class ContentRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             if (e is UnknownHostException) {
                 ApiResult.Failed(
                     -1,
@@ -985,7 +985,7 @@ class ContentRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             if (e is UnknownHostException) {
                 ApiResult.Failed(
                     -1,
@@ -1053,7 +1053,7 @@ class ContentRepositoryImpl @Inject constructor(
                 t = e,
             )
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             // Any other failure keeps only the throwable, with no HTTP code.
             ApiResult.Failed(
                 t = e,
@@ -1114,7 +1114,7 @@ class ContentRepositoryImpl @Inject constructor(
                 t = e,
             )
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             ApiResult.Failed(
                 t = e,
             )
@@ -1195,7 +1195,7 @@ class ContentRepositoryImpl @Inject constructor(
             // A code of -1 marks an unresolved host. Other exceptions carry only the throwable.
             ApiResult.Failed(-1, t = e)
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             ApiResult.Failed(t = e)
         }
 
@@ -1475,7 +1475,7 @@ class ContentRepositoryImpl @Inject constructor(
             // A host lookup failure gets code -1, setting it apart from HTTP status failures.
             ApiResult.Failed(t = e, errorCode = -1)
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             // Any other exception, including an error body that fails to decode as JSON, becomes a
             // failure with no code given.
             ApiResult.Failed(t = e)

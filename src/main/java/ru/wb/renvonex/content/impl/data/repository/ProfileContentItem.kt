@@ -1,10 +1,10 @@
 package ru.wb.renvonex.content.impl.data.repository
 
 import java.net.UnknownHostException
-import kotlin.coroutines.cancellation.CancellationException
 
 import kotlinx.serialization.json.Json
 
+import ru.renvonex.sdk.common.utils.rethrowIfCancellation
 import ru.wb.renvonex.content.api.domain.model.ContentItem
 import ru.renvonex.sdk.common.network.ApiResult
 import ru.renvonex.sdk.common.network.ContentItemDTO
@@ -45,7 +45,7 @@ private suspend fun VideoContentItemsRepository.profileContentItem(
             }
         }
     } catch (e: Exception) {
-        if (e is CancellationException) throw e
+        e.rethrowIfCancellation()
         if (e is UnknownHostException) {
             // -1 marks an unresolved host; other exceptions keep the default code.
             ApiResult.Failed(-1, t = e)

@@ -1,9 +1,9 @@
 package ru.wb.renvonex.content.impl.data.repository
 
 import java.net.UnknownHostException
-import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 import kotlinx.serialization.json.Json
+import ru.renvonex.sdk.common.utils.rethrowIfCancellation
 import ru.wb.renvonex.content.api.domain.model.ContentItem
 import ru.wb.renvonex.content.api.domain.model.ContentStatus
 import ru.wb.renvonex.content.impl.data.api.ContentApi
@@ -53,7 +53,7 @@ class StoryContentItemsDataSource @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             // A missing host is marked with code -1 so callers can tell it apart from other thrown
             // errors.
             if (e is UnknownHostException) {

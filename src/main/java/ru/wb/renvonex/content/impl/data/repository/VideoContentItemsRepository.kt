@@ -5,7 +5,6 @@ package ru.wb.renvonex.content.impl.data.repository
 import java.net.UnknownHostException
 import javax.inject.Inject
 import javax.inject.Singleton
-import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.Clock
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -19,6 +18,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import retrofit2.Response
+import ru.renvonex.sdk.common.utils.rethrowIfCancellation
 import ru.wb.renvonex.common.di.qualifier.CoroutineDispatchers
 import ru.wb.renvonex.content.api.domain.model.Carousel
 import ru.wb.renvonex.content.api.domain.model.ContentDateFilter
@@ -671,7 +671,7 @@ class VideoContentItemsRepository @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             // An unresolvable host gets code -1, which sets it apart from other exceptions, which
             // get a null code.
             if (e is UnknownHostException) {

@@ -1,6 +1,6 @@
 package ru.wb.renvonex.feature.common.likessubsfavs.utils
 
-import kotlin.coroutines.cancellation.CancellationException
+import ru.renvonex.sdk.common.utils.rethrowIfCancellation
 
 /**
  * Универсальная функция для загрузки данных с пагинацией.
@@ -66,9 +66,8 @@ suspend fun <T> checkBatch(
             }
 
         loaded
-    } catch (e: CancellationException) {
-        throw e
     } catch (e: Exception) {
+        e.rethrowIfCancellation()
         return emptyMap()
     }
 
@@ -94,9 +93,8 @@ suspend fun <T> checkSingle(
     return try {
         val info = fetch(id)
         extractResult(info, id)
-    } catch (e: CancellationException) {
-        throw e
     } catch (e: Exception) {
+        e.rethrowIfCancellation()
         // Any fetch or extraction error reads as false.
         false
     }

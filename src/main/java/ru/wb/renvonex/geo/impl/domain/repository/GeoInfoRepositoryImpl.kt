@@ -1,13 +1,13 @@
 package ru.wb.renvonex.geo.impl.domain.repository
 
 import java.net.UnknownHostException
-import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
 import retrofit2.Response
+import ru.renvonex.sdk.common.utils.rethrowIfCancellation
 import ru.wb.renvonex.geo.api.domain.model.GeoInfo
 import ru.wb.renvonex.geo.impl.data.GeoApi
 import ru.wb.renvonex.geo.impl.data.GeoInfoRepository
@@ -88,7 +88,7 @@ internal class GeoInfoRepositoryImpl(
                     }
                 }
             } catch (e: Exception) {
-                if (e is CancellationException) throw e
+                e.rethrowIfCancellation()
                 // A host lookup failure is reported as code -1. Other exceptions carry only the
                 // throwable.
                 if (e is UnknownHostException) {

@@ -2,12 +2,12 @@ package ru.wb.renvonex.imageshards.impl.data.datasource
 
 import java.net.HttpURLConnection
 import java.net.UnknownHostException
-import kotlin.coroutines.cancellation.CancellationException
 
 import javax.inject.Inject
 
 import kotlinx.serialization.json.Json
 
+import ru.renvonex.sdk.common.utils.rethrowIfCancellation
 import ru.wb.renvonex.imageshards.impl.data.api.EmptyApi
 import ru.wb.renvonex.imageshards.impl.data.api.ImageShardsApi
 import ru.wb.renvonex.imageshards.impl.data.dto.ShardDto
@@ -56,7 +56,7 @@ class ImageShardsRemoteDataSource @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             // Unresolvable host gets status -1; other exceptions keep ApiResult's default status.
             if (e is UnknownHostException) {
                 ApiResult.Failed(

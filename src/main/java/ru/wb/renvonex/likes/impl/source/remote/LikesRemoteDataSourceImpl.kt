@@ -1,12 +1,12 @@
 package ru.wb.renvonex.likes.impl.source.remote
 
 import java.net.UnknownHostException
-import kotlin.coroutines.cancellation.CancellationException
 
 import javax.inject.Inject
 
 import kotlinx.serialization.json.Json
 
+import ru.renvonex.sdk.common.utils.rethrowIfCancellation
 import ru.wb.renvonex.feature.common.likessubsfavs.utils.checkBatch
 import ru.wb.renvonex.feature.common.likessubsfavs.utils.checkSingle
 import ru.wb.renvonex.feature.common.likessubsfavs.utils.loadAllPaginated
@@ -68,7 +68,7 @@ class LikesRemoteDataSourceImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             // Code -1 marks a failed host lookup. Any other exception gets a null code and is
             // carried in thr.
             if (e is UnknownHostException) {
@@ -132,7 +132,7 @@ class LikesRemoteDataSourceImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             if (e is UnknownHostException) {
                 ApiResult.Failed(
                     errorCode = -1,

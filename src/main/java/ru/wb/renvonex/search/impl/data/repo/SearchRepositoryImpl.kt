@@ -3,12 +3,12 @@ package ru.wb.renvonex.search.impl.data.repo
 import androidx.core.text.HtmlCompat
 import java.net.HttpURLConnection
 import java.net.UnknownHostException
-import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 import javax.inject.Provider
 import javax.inject.Singleton
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
+import ru.renvonex.sdk.common.utils.rethrowIfCancellation
 import ru.wb.renvonex.author.api.domain.usecase.GetCachedFirstAuthorIdUseCase
 import ru.wb.renvonex.cdnrebalancer.api.StaticJsonDataSource
 import ru.wb.renvonex.content.api.domain.model.ContentType
@@ -93,7 +93,7 @@ class SearchRepositoryImpl @Inject constructor(
                 }
             }
         } catch (exceprion: Exception) {
-            if (exceprion is CancellationException) throw exceprion
+            exceprion.rethrowIfCancellation()
             // Unknown-host failures get code -1, so callers can tell them apart from other
             // exceptions, which carry no code.
             if (exceprion is UnknownHostException) {
@@ -159,7 +159,7 @@ class SearchRepositoryImpl @Inject constructor(
                 }
             }
         } catch (exceprion: Exception) {
-            if (exceprion is CancellationException) throw exceprion
+            exceprion.rethrowIfCancellation()
             if (exceprion is UnknownHostException) {
                 ApiResult.Failed(
                     errorCode = -1,
@@ -255,7 +255,7 @@ class SearchRepositoryImpl @Inject constructor(
                 }
             }
         } catch (exceprion: Exception) {
-            if (exceprion is CancellationException) throw exceprion
+            exceprion.rethrowIfCancellation()
             if (exceprion is UnknownHostException) {
                 ApiResult.Failed(
                     errorCode = -1,
@@ -335,7 +335,7 @@ class SearchRepositoryImpl @Inject constructor(
                 }
             }
         } catch (exceprion: Exception) {
-            if (exceprion is CancellationException) throw exceprion
+            exceprion.rethrowIfCancellation()
             if (exceprion is UnknownHostException) {
                 ApiResult.Failed(
                     errorCode = -1,
@@ -399,7 +399,7 @@ class SearchRepositoryImpl @Inject constructor(
                 }
             }
         } catch (exceprion: Exception) {
-            if (exceprion is CancellationException) throw exceprion
+            exceprion.rethrowIfCancellation()
             if (exceprion is UnknownHostException) {
                 ApiResult.Failed(
                     errorCode = -1,

@@ -3,9 +3,9 @@ package ru.wb.renvonex.shards.impl.data.repository
 import android.util.Log
 import javax.inject.Inject
 import javax.inject.Singleton
-import kotlin.coroutines.cancellation.CancellationException
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
+import ru.renvonex.sdk.common.utils.rethrowIfCancellation
 import ru.wb.renvonex.cdnrebalancer.api.model.CdnRouteName
 import ru.wb.renvonex.cdnrebalancer.api.usecase.GetCdnRebalancerHostsUseCase
 import ru.wb.renvonex.shards.api.domain.model.ShardItemType
@@ -46,7 +46,7 @@ class ShardsRepositoryImpl @Inject constructor(
             val shardHostname = findHostFromRebalancerCache(shard)
             ApiResult.Success(constructUrl(shardItemType, shardHostname, config.shardPath, shardItemType.id))
         } catch (exception: Exception) {
-            if (exception is CancellationException) throw exception
+            exception.rethrowIfCancellation()
             Log.w("CDN", "Can not get url from balancer", exception)
             getShardUrlFallback(shardItemType)
         }
@@ -60,7 +60,7 @@ class ShardsRepositoryImpl @Inject constructor(
             // shard name.
             ApiResult.Success(constructUrl(shardItemType, createDefaultHostname(shard), config.shardPath, shardItemType.id))
         } catch (exception: Exception) {
-            if (exception is CancellationException) throw exception
+            exception.rethrowIfCancellation()
             Log.w("CDN", "Can not get url from fallback", exception)
             ApiResult.Failed(message = exception.message, t = exception)
         }

@@ -1,12 +1,12 @@
 package ru.wb.renvonex.splitter.impl.data.source
 
 import java.net.UnknownHostException
-import kotlin.coroutines.cancellation.CancellationException
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 
+import ru.renvonex.sdk.common.utils.rethrowIfCancellation
 import ru.wb.renvonex.analytics.api.AnalyticsDeviceId
 import ru.wb.renvonex.splitter.impl.data.SplitterApi
 import ru.wb.renvonex.splitter.impl.data.SplitterTypeAndProperties
@@ -55,7 +55,7 @@ class RemoteSplitterDataSource @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             // Only an unresolved host gets code -1; either way the caller sees null.
             if (e is UnknownHostException) {
                 ApiResult.Failed(errorCode = -1, t = e)

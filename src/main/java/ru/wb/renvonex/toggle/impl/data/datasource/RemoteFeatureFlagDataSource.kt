@@ -1,13 +1,13 @@
 package ru.wb.renvonex.toggle.impl.data.datasource
 
 import java.net.UnknownHostException
-import kotlin.coroutines.cancellation.CancellationException
 
 import javax.inject.Inject
 
 import kotlinx.serialization.serializer
 import kotlinx.serialization.json.Json
 
+import ru.renvonex.sdk.common.utils.rethrowIfCancellation
 import ru.wb.renvonex.cdnrebalancer.api.StaticJsonDataSource
 import ru.wb.renvonex.toggle.impl.data.api.FeatureFlagApi
 import ru.wb.renvonex.toggle.impl.data.dto.FeatureFlagsDto
@@ -79,7 +79,7 @@ class RemoteFeatureFlagDataSource @Inject constructor(
                 }
             }
         } catch (throwable: Exception) {
-            if (throwable is CancellationException) throw throwable
+            throwable.rethrowIfCancellation()
             // A missing host gets code -1 so callers can tell it apart from other failures, which
             // carry only the exception.
             if (throwable is UnknownHostException) ApiResult.Failed(

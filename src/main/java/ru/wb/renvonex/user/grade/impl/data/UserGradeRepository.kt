@@ -2,7 +2,6 @@ package ru.wb.renvonex.user.grade.impl.data
 
 import java.net.UnknownHostException
 import java.util.concurrent.ConcurrentHashMap
-import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
@@ -11,6 +10,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
+import ru.renvonex.sdk.common.utils.rethrowIfCancellation
 import ru.wb.renvonex.geo.api.domain.GeoInfoProvider
 import ru.wb.renvonex.user.grade.impl.data.mapper.UserGradeDataMapper
 import ru.wb.renvonex.user.grade.impl.data.model.UserGradeResponseV6DTO
@@ -126,7 +126,7 @@ class UserGradeRepository @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             // Unknown host gets code -1; other exceptions keep the default code.
             if (e is UnknownHostException) {
                 ApiResult.Failed(-1, t = e)

@@ -1,9 +1,9 @@
 package ru.wb.renvonex.favourites.impl.data.datasource.remote
 
 import java.net.UnknownHostException
-import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 import kotlinx.serialization.json.Json
+import ru.renvonex.sdk.common.utils.rethrowIfCancellation
 import ru.wb.renvonex.favourites.impl.data.api.FavouritesApi
 import ru.wb.renvonex.favourites.impl.data.dto.ChangeTimeResponseDTO
 import ru.wb.renvonex.favourites.impl.data.dto.FavouriteRequestDTO
@@ -53,7 +53,7 @@ class FavouritesRemoteDataSourceImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             // A host lookup failure gets code -1, which keeps it apart from HTTP failures and
             // other exceptions.
             if (e is UnknownHostException) {
@@ -93,7 +93,7 @@ class FavouritesRemoteDataSourceImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             if (e is UnknownHostException) {
                 ApiResult.Failed(errorCode = -1, t = e)
             } else {

@@ -2,12 +2,12 @@ package ru.wb.renvonex.profile.subscriptions.impl.source.remote
 
 import java.net.HttpURLConnection
 import java.net.UnknownHostException
-import kotlin.coroutines.cancellation.CancellationException
 
 import javax.inject.Inject
 
 import kotlinx.serialization.json.Json
 
+import ru.renvonex.sdk.common.utils.rethrowIfCancellation
 import ru.wb.renvonex.feature.common.likessubsfavs.utils.checkBatch
 import ru.wb.renvonex.feature.common.likessubsfavs.utils.checkSingle
 import ru.wb.renvonex.feature.common.likessubsfavs.utils.loadAllPaginated
@@ -58,7 +58,7 @@ class SubscriptionsRemoteDataSourceImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             // statusCode -1 marks a failed host lookup. Other exceptions keep Failed's default
             // statusCode.
             val exception = if (e is UnknownHostException) {
@@ -101,7 +101,7 @@ class SubscriptionsRemoteDataSourceImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             val exception = if (e is UnknownHostException) {
                 ApiResult.Failed(
                     errorCode = -1,

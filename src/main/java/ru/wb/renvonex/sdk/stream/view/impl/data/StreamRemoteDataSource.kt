@@ -1,13 +1,13 @@
 package ru.wb.renvonex.sdk.stream.view.impl.data
 
 import java.net.UnknownHostException
-import kotlin.coroutines.cancellation.CancellationException
 
 import javax.inject.Inject
 
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 
+import ru.renvonex.sdk.common.utils.rethrowIfCancellation
 import ru.wb.renvonex.cdnrebalancer.api.StaticJsonDataSource
 import ru.renvonex.sdk.common.network.ApiResult
 import ru.renvonex.sdk.common.network.ErrorDTO
@@ -73,7 +73,7 @@ class StreamRemoteDataSource @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             // An unresolvable host is the only exception tagged with errorCode -1. Other
             // exceptions pass only the throwable.
             if (e is UnknownHostException) {
@@ -118,7 +118,7 @@ class StreamRemoteDataSource @Inject constructor(
             }
         }
     } catch (e: Exception) {
-        if (e is CancellationException) throw e
+        e.rethrowIfCancellation()
         if (e is UnknownHostException) {
             ApiResult.Failed(
                 errorCode = -1,
@@ -160,7 +160,7 @@ class StreamRemoteDataSource @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             if (e is UnknownHostException) {
                 ApiResult.Failed(
                     errorCode = -1,
@@ -199,7 +199,7 @@ class StreamRemoteDataSource @Inject constructor(
             }
         }
     } catch (e: Exception) {
-        if (e is CancellationException) throw e
+        e.rethrowIfCancellation()
         if (e is UnknownHostException) {
             ApiResult.Failed(
                 errorCode = -1,

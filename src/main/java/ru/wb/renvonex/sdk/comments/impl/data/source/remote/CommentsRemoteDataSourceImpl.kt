@@ -3,7 +3,6 @@ package ru.wb.renvonex.sdk.comments.impl.data.source.remote
 import android.text.TextUtils
 
 import java.net.UnknownHostException
-import kotlin.coroutines.cancellation.CancellationException
 
 import javax.inject.Inject
 
@@ -11,6 +10,7 @@ import kotlinx.serialization.json.Json
 
 import retrofit2.Response
 
+import ru.renvonex.sdk.common.utils.rethrowIfCancellation
 import ru.wb.renvonex.sdk.comments.api.domain.model.Comment
 import ru.wb.renvonex.sdk.comments.api.domain.model.CommentType
 import ru.wb.renvonex.sdk.comments.impl.data.api.CommentsBaseApi
@@ -213,7 +213,7 @@ internal class CommentsRemoteDataSourceImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
+            e.rethrowIfCancellation()
             // Only an unresolved host gets code -1; other exceptions carry just the throwable.
             if (e is UnknownHostException) {
                 ApiResult.Failed(-1, t = e)
