@@ -140,20 +140,22 @@ class GetBasketUrlUseCaseImpl @Inject constructor(
         }
 
         // 2) Проверка доступности рекомендации по конечному URL
-        val urlToCheck = buildUrlFromShardsUseCase.invoke(id, primaryShards)?.let { composeFinalUrl(it, type) }
+        val recommendUrl = buildUrlFromShardsUseCase.invoke(id, primaryShards)
+        val urlToCheck = recommendUrl?.let { composeFinalUrl(it, type) }
         // A missing recommend URL counts as unavailable and falls through to the next source.
         val ok = urlToCheck?.let { repository.checkAvailability(it) } ?: false
         if (ok) {
-            cacheBaseUrl(id, primaryShards)
+            cacheBaseUrl(id, recommendUrl)
             return
         }
 
         // 3) Переход к следующему источнику и повторный фолбек
         // The default source at the last step is cached without any availability check.
-        val urlToCheckSecond = buildUrlFromShardsUseCase.invoke(id, secondaryShards)?.let { composeFinalUrl(it, type) }
+        val originUrl = buildUrlFromShardsUseCase.invoke(id, secondaryShards)
+        val urlToCheckSecond = originUrl?.let { composeFinalUrl(it, type) }
         val ok2 = urlToCheckSecond?.let { repository.checkAvailability(it) } ?: false
         if (ok2) {
-            cacheBaseUrl(id, secondaryShards)
+            cacheBaseUrl(id, originUrl)
             return
         }
 
@@ -165,9 +167,11 @@ class GetBasketUrlUseCaseImpl @Inject constructor(
      * Each call overwrites or clears the entry, so the cache holds only the latest source tried
      * for this id.
      */
-    private fun cacheBaseUrl(id: Long, shards: Map<String, Shard>) {
-        val url = buildUrlFromShardsUseCase.invoke(id, shards)
+    private fun cacheBaseUrl(id: Long, shards: Map<String, Shard>) =
+        cacheBaseUrl(id, buildUrlFromShardsUseCase.invoke(id, shards))
 
+    /** Stores [url] as the id's base URL, the one that was checked where a check came first. */
+    private fun cacheBaseUrl(id: Long, url: String?) {
         try {
             // ConcurrentHashMap rejects null values, so a null URL is removed rather than stored.
             if (url == null) cache.remove(id) else cache[id] = url
