@@ -28,29 +28,18 @@ fun MapImage(id: String, @DrawableRes imageResId: Int, stretchOptions: ImageStre
 fun MapImage(id: String, bitmap: Bitmap, stretchOptions: ImageStretchOptions? = null) {
     val style = LocalStyle.current
     val localFactory = remember(style, id, stretchOptions, bitmap) {
-        {
-            // Register the image in the style only if it is not there yet
-            if (style.isFullyLoaded && style.getImage(id) == null) {
-                // With stretch options, the image is registered with horizontal stretches,
-                // vertical stretches and a content box. Without them, it is a plain image.
-                if (stretchOptions != null) {
-                    style.addImage(
-                        id, bitmap, stretchOptions.stretchesX.toMapLibre(),
-                        stretchOptions.stretchesY.toMapLibre(), stretchOptions.content.toMapLibre()
-                    )
-                } else {
-                    style.addImage(id, bitmap)
-                }
-            }
-            MapImageNode(id, bitmap, style)
-        }
+        { MapImageNode(id, bitmap, style) }
     }
-    // When the bitmap or stretch options change, the image is registered again under the same id.
+    // The update block runs right after the factory too, so it registers the image in the style
+    // when the node is inserted, and again under the same id when the bitmap or stretch options
+    // change.
     ComposeNode<MapImageNode, MapApplier>(
         factory = localFactory,
         update = {
             update(bitmap to stretchOptions) { (newBitmap, newOptions) ->
                 if (style.isFullyLoaded) {
+                    // With stretch options, the image is registered with horizontal stretches,
+                    // vertical stretches and a content box. Without them, it is a plain image.
                     if (newOptions != null) {
                         style.addImage(
                             id, newBitmap, newOptions.stretchesX.toMapLibre(),
