@@ -103,11 +103,7 @@ fun composableToBitmap(
 
         // The ContextWrapper chain is unwrapped until an Activity is found; without one this
         // throws.
-        val rootView = when(context) {
-            is Activity -> context
-            is ContextWrapper -> context.baseContext?.findActivity()
-            else -> null
-        } ?: throw IllegalArgumentException("Context must contain Activity")
+        val rootView = context.findActivity() ?: throw IllegalArgumentException("Context must contain Activity")
 
         val containerView = rootView
             .window
