@@ -7,7 +7,6 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.TextStyle
-import java.time.temporal.ChronoUnit
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -210,20 +209,19 @@ fun String.formatMonthYear(): String =
 
 fun Int.toDeliveryString(): String {
     val sdf = Calendar.getInstance()
-    // Both day counts are whole days since the epoch measured on device-zone boundaries, and the
-    // 23:00 check below reads the local hour.
-    val today = sdf.toInstant().atZone(ZoneId.systemDefault()).toLocalDate().toEpochDay()
 
     val date = Calendar.getInstance().apply {
         // The receiver is a number of hours to add to the current time.
         add(Calendar.HOUR, this@toDeliveryString)
     }
-    val daysDiff = date.toInstant().atZone(ZoneId.systemDefault()).toLocalDate().toEpochDay()
+    // Whole days from today to the date on device-zone boundaries, while the 23:00 check below
+    // reads the local hour.
+    val daysDiff = daysBetween(sdf.timeInMillis, date.timeInMillis)
 
     return when {
-        daysDiff <= today -> if (date[Calendar.HOUR_OF_DAY] >= 23) "Завтра" else "Сегодня"
-        daysDiff - today == 1L -> "Завтра"
-        daysDiff - today == 2L -> "Послезавтра"
+        daysDiff <= 0 -> if (date[Calendar.HOUR_OF_DAY] >= 23) "Завтра" else "Сегодня"
+        daysDiff == 1 -> "Завтра"
+        daysDiff == 2 -> "Послезавтра"
         else -> {
             val day = date[Calendar.DAY_OF_MONTH]
             // Calendar.MONTH is zero-based, so it indexes monthsParental directly without
