@@ -71,7 +71,7 @@ class CommentsReplyDelegate(
                     val replyIndex = if (parentCommentRepliesCount > 0) {
                         mutableComments.indexOfLast { it.parentCommentId == parentComment.uuid } + 1
                     } else {
-                        mutableComments.indexOfFirst { it.uuid == parentComment.uuid } + 1
+                        parentCommentIndex + 1
                     }
 
                     val lstReplyIndex = (replyIndex - 1).coerceAtLeast(0)
