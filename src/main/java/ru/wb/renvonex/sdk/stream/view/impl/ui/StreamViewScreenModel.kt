@@ -21,7 +21,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectIndexed
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -259,7 +258,6 @@ class StreamViewScreenModel internal constructor(
             streamSocketInteractor.startSocket()
         }
         networkListenerProvider.connectionState
-            .distinctUntilChangedBy { it.networkConnection }
             .map { it.networkConnection.isOnline() }
             .distinctUntilChanged()
             .onEach { hasNetworkConnection ->
