@@ -11,7 +11,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.CancellationSignal
 import android.os.Looper
-import java.util.concurrent.Executors
 import ru.wb.lbs.IScan
 import ru.wb.lbs.ScannerManager
 
