@@ -1,7 +1,6 @@
 package ru.wb.renvonex.sdk.stream.view.impl.ui.components.top.content
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
@@ -142,18 +141,17 @@ internal fun TopContentRow(
                     .neutral()
                     .extraSmall()
 
-                Box(modifier = Modifier.onGloballyPositioned(onSubscribeButtonPosition)) {
-                    Button(
-                        onClick = {
-                            onSubscribeClick()
-                            onSubscribeButtonClick?.invoke()
-                        },
-                        appearance = appearance,
-                    ) {
-                        Text(
-                            text = "Подписаться",
-                        )
-                    }
+                Button(
+                    onClick = {
+                        onSubscribeClick()
+                        onSubscribeButtonClick?.invoke()
+                    },
+                    modifier = Modifier.onGloballyPositioned(onSubscribeButtonPosition),
+                    appearance = appearance,
+                ) {
+                    Text(
+                        text = "Подписаться",
+                    )
                 }
             }
         }
