@@ -191,7 +191,6 @@ internal class PriceLayoutMeasurePolicy(
     ) = this
         .map { item -> intrinsicMeasurer(item, width) }
         .max()
-        .let { spaceVertically -> Constraints().calculateHeight(spaceVertically) }
 
     private fun Constraints.calculateHeight(occupiedSpaceVertically: Int): Int {
         return when {
