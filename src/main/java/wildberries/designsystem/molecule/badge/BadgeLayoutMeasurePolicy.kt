@@ -3,7 +3,6 @@ package wildberries.designsystem.molecule.badge
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.IntrinsicMeasurable
 import androidx.compose.ui.layout.IntrinsicMeasureScope
-import androidx.compose.ui.layout.LayoutIdParentData
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
@@ -16,6 +15,7 @@ import androidx.compose.ui.util.fastFirstOrNull
 import androidx.compose.ui.util.fastSumBy
 import wildberries.designsystem.componentbase.icon.IconSize
 import wildberries.designsystem.foundation.extensions.custom.layout.heightOrZero
+import wildberries.designsystem.foundation.extensions.custom.layout.layoutId
 import wildberries.designsystem.foundation.extensions.custom.layout.widthOrZero
 
 /**
@@ -189,7 +189,7 @@ internal class BadgeLayoutMeasurePolicy(
         val totalWidth = measurables.map { it.maxIntrinsicWidth(height) }.sum()
         val xPadding = startPadding + endPadding
         // Adds one text padding on each side of the text when a text child is present.
-        val hasText = measurables.any { (it.parentData as? LayoutIdParentData)?.layoutId == BadgeItem.TEXT }
+        val hasText = measurables.any { it.layoutId == BadgeItem.TEXT }
         val textHorizontalPadding = if (hasText) textPaddingHorizontal * 2 else 0
         return totalWidth + xPadding + textHorizontalPadding
     }
@@ -200,7 +200,7 @@ internal class BadgeLayoutMeasurePolicy(
     ): Int {
         val totalWidth = measurables.map { it.minIntrinsicWidth(height) }.sum()
         val xPadding = startPadding + endPadding
-        val hasText = measurables.any { (it.parentData as? LayoutIdParentData)?.layoutId == BadgeItem.TEXT }
+        val hasText = measurables.any { it.layoutId == BadgeItem.TEXT }
         val textHorizontalPadding = if (hasText) textPaddingHorizontal * 2 else 0
         return totalWidth + xPadding + textHorizontalPadding
     }
