@@ -63,8 +63,7 @@ private suspend inline fun <reified T: Any> previewWarehouseQuery(
                     type = type,
                     baseViewModel = baseViewModel,
                     viewModel = viewModel,
-                    error = error,
-                    fallbackOnParseError = true
+                    error = error
                 )
             }
 
@@ -75,8 +74,7 @@ private suspend inline fun <reified T: Any> previewWarehouseQuery(
                     type = type,
                     baseViewModel = baseViewModel,
                     viewModel = viewModel,
-                    error = error,
-                    fallbackOnParseError = true
+                    error = error
                 )
             }
 
@@ -93,8 +91,7 @@ internal suspend fun loadCached(
     type: QueryExecutor.TypeQuery,
     baseViewModel: BaseViewModel,
     viewModel: PreviewWarehouseViewModel,
-    error: CustomError,
-    fallbackOnParseError: Boolean
+    error: CustomError
 ) {
     // If nothing is cached under the key, the request error is shown.
     if (executor.appPreferences.contains(key)) {
@@ -106,8 +103,7 @@ internal suspend fun loadCached(
             // fresh request.
             applyResult(type, baseViewModel, viewModel, Result.Success(result,  true))
         } catch (e: JsonSyntaxException) {
-            // the request error is shown when the cached value can't be parsed, unless the caller asks to rethrow
-            if (!fallbackOnParseError) throw e
+            // the request error is shown when the cached value can't be parsed
             showError(type, baseViewModel, viewModel, error)
         }
 

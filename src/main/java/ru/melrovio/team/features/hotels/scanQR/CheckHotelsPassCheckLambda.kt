@@ -56,16 +56,16 @@ class CheckHotelsPassCheckLambda(
 
             // if there is an error, you need to get data from the cache
             when (query) {
-                is QueryExecutor.TypeQuery.Combine -> readCache(query.keyCache, ignoreBrokenCache = true)
+                is QueryExecutor.TypeQuery.Combine -> readCache(query.keyCache)
 
-                is QueryExecutor.TypeQuery.OnlyCache -> readCache(query.keyCache, ignoreBrokenCache = true)
+                is QueryExecutor.TypeQuery.OnlyCache -> readCache(query.keyCache)
 
                 is QueryExecutor.TypeQuery.OnlyServer -> Unit
             }
         }
     }
 
-    private suspend fun readCache(key: AppPreferencesKey.WithoutDefault, ignoreBrokenCache: Boolean) {
+    private suspend fun readCache(key: AppPreferencesKey.WithoutDefault) {
         // With no cache entry there is no result and the screen is left unchanged.
         if (!executor.appPreferences.contains(key)) return
 
@@ -78,8 +78,7 @@ class CheckHotelsPassCheckLambda(
             val result = Result.Success(data = cachedModel, isCache = true)
             handleSuccess(result)
         } catch (e: JsonSyntaxException) {
-            // an unreadable cache entry counts as a missing one only where allowed
-            if (!ignoreBrokenCache) throw e
+            // an unreadable cache entry counts as a missing one
         }
     }
 
