@@ -56,13 +56,12 @@ class GetDataQueryLauncher(
                 isFromCache.element = true
                 val keyCache = typeQuery.keyCache
                 val object_Json = executor.appPreferences.get(keyCache)
-                val data = Gson().fromJson<Pair<ExistingQuestionnaire, Citizenship>?>(
+                // The component types come from the TypeToken, so both halves are built as their
+                // declared classes; a null read passes through.
+                Gson().fromJson<Pair<ExistingQuestionnaire, Citizenship>?>(
                     object_Json,
                     object : TypeToken<Pair<ExistingQuestionnaire, Citizenship>>() {}.type
                 )
-                // The component types come from the TypeToken, so both halves are built as their
-                // declared classes; a null read passes through.
-                data as Pair<ExistingQuestionnaire, Citizenship>?
             }
 
             is QueryExecutor.TypeQuery.OnlyServer -> {

@@ -38,7 +38,7 @@ suspend fun CoroutineScope.warehousePermissionDataQuery(
             Gson().fromJson<List<WarehousePermissionsModel>?>(
                 executor.appPreferences.get(typeQuery.keyCache) as String?,
                 object : TypeToken<List<WarehousePermissionsModel>>() {}.type,
-            )  as List<WarehousePermissionsModel>?
+            )
         }
 
         is QueryExecutor.TypeQuery.OnlyServer -> {

@@ -2,7 +2,6 @@ package ru.melrovio.team.features.papers.orderPaper
 
 import android.app.Application
 import com.google.gson.Gson
-import com.google.gson.JsonSyntaxException
 import java.util.concurrent.CancellationException
 import kotlin.io.resolve
 import kotlinx.coroutines.Dispatchers

@@ -3,7 +3,6 @@ package ru.melrovio.team.features.papers.salarySheetPaper
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import com.google.gson.Gson
-import com.google.gson.JsonSyntaxException
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
