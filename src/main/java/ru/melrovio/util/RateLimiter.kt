@@ -27,7 +27,7 @@ class RateLimiter(private val periodMillis: Long) {
 
             val wait = endTime - now
             // With period 1000 and a first call at 0, it waits 1000, then endTime becomes 2000.
-            endTime = now + wait + periodMillis
+            endTime += periodMillis
             wait
         }
 
