@@ -96,8 +96,8 @@ class SalarySheetPaperFragment : Hilt_SalarySheetPaperFragment<SalarySheetPaperV
                     }
                     stream.close()
                 }
-                // Only an IOException reports failure. Any other exception from opening, popping
-                // or writing is not caught here.
+                // Only an IOException reports failure. Any other exception from opening or writing
+                // is not caught here.
                 vm.isDownloaded(true)
             } catch (e: IOException) {
                 vm.isDownloaded(false)
