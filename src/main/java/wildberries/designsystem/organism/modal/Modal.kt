@@ -169,7 +169,7 @@ fun Modal(
                 appearance = ModalAppearances.default(),
                 dialogProperties = dialogProperties,
                 topBlock = { },
-                textContent = { },
+                text = { },
                 buttonBlock = { },
                 closeIcon = { },
                 scrollState = scrollState,
