@@ -17,7 +17,7 @@ import wildberries.designsystem.organism.modal.scope.ModalTextContent
 fun ModalSample() {
     // Shows the modal while true. Both the dismiss request and the close icon set it back to
     // false.
-    var state by remember { mutableStateOf(false) }
+    var state by remember { mutableStateOf(true) }
 
     if (state) {
         Modal(
