@@ -134,8 +134,8 @@ public class ModalAppearance(
         buttonBlockOrientation: ButtonBlockOrientation = this.buttonBlockAppearance.orientation,
         buttonBlockButtonsSize: ButtonSize = this.buttonBlockAppearance.buttonsSize,
     ): ModalAppearance {
-        // Arguments are positional and go to the constructor without overlayColor. That
-        // constructor's parameter order must match this call.
+        // Arguments are positional and go to the primary constructor, keeping this overlayColor.
+        // That constructor's parameter order must match this call.
         return ModalAppearance(
             titleColor,
             subtitleColor,
@@ -143,6 +143,7 @@ public class ModalAppearance(
             containerColor,
             rippleColor,
             scrollBarColor,
+            overlayColor,
             titleTextStyle,
             subtitleTextStyle,
             containerShape,
@@ -191,6 +192,7 @@ public class ModalAppearance(
             containerColor,
             rippleColor,
             scrollBarColor,
+            overlayColor,
             titleTextStyle,
             subtitleTextStyle,
             containerShape,
