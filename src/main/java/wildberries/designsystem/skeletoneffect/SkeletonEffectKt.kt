@@ -17,7 +17,7 @@ internal fun rememberSkeletonEffect(
         theme.skeletonWidth.toPx()
     }
 
-    val skeletonEffect: SkeletonEffect = remember(theme) {
+    val skeletonEffect: SkeletonEffect = remember(theme, skeletonWidth) {
         SkeletonEffect(
             animationSpec = theme.animationSpec,
             blendMode = theme.blendMode,
