@@ -82,8 +82,8 @@ public fun Slider(
     // interactionSource, which goes to the thumb instead; the effect below is handed both sources.
     val thumbInteractionSource = remember { MutableInteractionSource() }
 
-    // Set to true through onDragStart and passed to the thumb; nothing in this function sets it
-    // back to false.
+    // Set to true through onDragStart and passed to the thumb; set back to false when the value
+    // change finishes.
     var isDragging by remember { mutableStateOf(false) }
 
     SliderThumbInteractionEffect(
@@ -113,7 +113,10 @@ public fun Slider(
             onValueChange = onValueChange,
             modifier = track,
             enabled = enabled,
-            onValueChangeFinished = onValueChangeFinished,
+            onValueChangeFinished = {
+                isDragging = false
+                onValueChangeFinished?.invoke()
+            },
             interactionSource = thumbInteractionSource,
             steps = steps,
             thumb = {
