@@ -53,7 +53,6 @@ internal fun SliderThumbInteractionEffect(
         gestureInteractionSource.interactions.collect { interaction ->
             when (interaction) {
                 is DragInteraction.Start -> {
-                    currentOnInteractionStart()
                     currentOnDragStart()
                     // A drag carries no pointer position, so the mirrored press uses Offset.Zero.
                     PressInteraction.Press(Offset.Zero)
@@ -79,7 +78,6 @@ internal fun SliderThumbInteractionEffect(
                 // forwardTrackPress is set.
                 is PressInteraction.Press -> {
                     if (forwardTrackPress) {
-                        currentOnInteractionStart()
                         // The original track press is forwarded as-is, so its later Release or
                         // Cancel matches it.
                         thumbInteractionSource.emit(interaction)
