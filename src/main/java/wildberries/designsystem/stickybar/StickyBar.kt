@@ -100,8 +100,8 @@ fun StickyBar(
                 }
 
                 if (description != null) {
-                    // The spacer is added only if something is drawn above the description.
-                    if (addonBlock != null || buttonBlock != null) {
+                    // The spacer is added only after the button block; the addon block adds its own.
+                    if (buttonBlock != null) {
                         Spacer(modifier = Modifier.height(WasabiTheme.spacing.SPx1_5))
                     }
                     description()
