@@ -3,10 +3,10 @@ package wildberries.designsystem.textfield.base
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.text.input.OutputTransformation
-import androidx.compose.foundation.text.input.TextFieldBuffer
 import androidx.compose.foundation.text.input.TextFieldDecorator
 import androidx.compose.foundation.text.input.TextFieldLineLimits
 import androidx.compose.foundation.text.input.TextFieldState as InternalTextFieldState
+import androidx.compose.foundation.text.input.toTextFieldBuffer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -47,9 +47,9 @@ internal class TextFieldDecoratorImpl(
             // composition.
             state.text.toString()
         } else {
-            // Applies the output transformation to a buffer holding the state's current text.
-            lateinit var buffer: TextFieldBuffer
-            state.edit { buffer = this }
+            // Applies the output transformation to a copy of the state's buffer, leaving the state
+            // itself untouched.
+            val buffer = state.toTextFieldBuffer()
             with(outputTransformation) { buffer.transformOutput() }
             buffer.asCharSequence().toString()
         }
