@@ -116,7 +116,7 @@ class TextFieldTextStyle(
         suffixTextStyle = suffixTextStyle,
     )
 
-    // descriptionTextStyle takes no part in equality or hashing
+    // descriptionTextStyle takes part in equality and hashing
     override fun equals(other: Any?): Boolean {
         // Identity shortcut before comparing each style.
         if (this === other) return true
@@ -124,6 +124,7 @@ class TextFieldTextStyle(
         other as TextFieldTextStyle
         if (titleTextStyle != other.titleTextStyle) return false
         if (labelOnTopTextStyle != other.labelOnTopTextStyle) return false
+        if (descriptionTextStyle != other.descriptionTextStyle) return false
         if (inputTextTextStyle != other.inputTextTextStyle) return false
         if (placeholderTextStyle != other.placeholderTextStyle) return false
         if (prefixTextStyle != other.prefixTextStyle) return false
@@ -133,9 +134,10 @@ class TextFieldTextStyle(
 
     override fun hashCode(): Int {
         // Folds fields with multiplier 31 in the same order equals compares them, so equal
-        // instances always hash equally; descriptionTextStyle is left out of both.
+        // instances always hash equally.
         var result = titleTextStyle.hashCode()
         result = 31 * result + labelOnTopTextStyle.hashCode()
+        result = 31 * result + descriptionTextStyle.hashCode()
         result = 31 * result + inputTextTextStyle.hashCode()
         result = 31 * result + placeholderTextStyle.hashCode()
         result = 31 * result + prefixTextStyle.hashCode()
