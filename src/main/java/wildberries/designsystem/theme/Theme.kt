@@ -182,13 +182,15 @@ fun WasabiTheme(
     val textStyles: TextStyleTokens = textStyleTokens ?: remember(typographyTokens) {
         CommonTextStyles(typographyTokens = typographyTokens)
     }
-    // Rebuilt only when one of these four keys changes. When text styles are derived here, a font
+    // Rebuilt only when one of these six keys changes. When text styles are derived here, a font
     // or typeface change reaches this theme through textStyles.
     val theme: CustomDesignSystemTheme = remember(
         spacingTokens,
         cornerRadiiTokens,
         textStyles,
-        colorTokens
+        colorTokens,
+        fontFamilyTokens,
+        typefaceTokens
     ) {
         // Legacy theme object built from the same tokens. Color tokens are converted with toOld(),
         // and themeAdditional becomes additionalColorTokens. The text field colors and style below
