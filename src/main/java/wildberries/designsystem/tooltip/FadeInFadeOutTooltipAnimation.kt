@@ -21,7 +21,7 @@ public class FadeInFadeOutTooltipAnimation(
         // Alpha is 1 when visible and 0 when hidden.
         val animatedAlpha by transition.animateFloat(
             transitionSpec = {
-                enterTransitionSpec
+                if (targetState) enterTransitionSpec else exitTransitionSpec
             }
         ) { visible ->
             if (visible) 1f else 0f
@@ -29,7 +29,7 @@ public class FadeInFadeOutTooltipAnimation(
         // When hidden, the tooltip scales to 0.8 (80%) while it fades.
         val animatedScale by transition.animateFloat(
             transitionSpec = {
-                exitTransitionSpec
+                if (targetState) enterTransitionSpec else exitTransitionSpec
             }
         ) { visible ->
             if (visible) 1f else 0.8f
