@@ -14,7 +14,8 @@ import kotlinx.coroutines.withTimeout
  * The tooltip's state that [TooltipDefaults.rememberTooltipState] makes: the transition is the tooltip's
  * visibility. A shown tooltip stays until it is dismissed when persistent, else for
  * [BasicTooltipDefaults.TooltipDuration]; one tooltip of the mutex shows at a time.
- * [isDismissOnClickOutsideNeeded] false keeps it shown on an outside click (only [dismissManually] hides it).
+ * [isDismissOnClickOutsideNeeded] false keeps it shown on an outside click; the timeout or another tooltip of
+ * the mutex still hides it.
  */
 internal class TooltipStateImpl(
     initialIsVisible: Boolean,
@@ -41,7 +42,7 @@ internal class TooltipStateImpl(
             try {
                 if (isPersistent) cancellableShow() else withTimeout(BasicTooltipDefaults.TooltipDuration) { cancellableShow() }
             } finally {
-                if (mutatePriority != MutatePriority.PreventUserInput) dismiss()
+                if (mutatePriority != MutatePriority.PreventUserInput) transition.targetState = false
             }
         }
     }
