@@ -252,5 +252,6 @@ private class TooltipLabelLayoutNode(
     ) {
         provider = newTargetProvider
         preferredPosition = newPosition
+        if (isAttached) observeLocation()
     }
 }
