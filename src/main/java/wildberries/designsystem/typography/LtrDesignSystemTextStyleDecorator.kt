@@ -72,11 +72,11 @@ internal class LtrDesignSystemTextStyleDecorator(
     }
 
     override fun lineThrough(): DesignSystemTextStyle {
-        return baseTextStyle.lineThrough()
+        return LtrDesignSystemTextStyleDecorator(baseTextStyle.lineThrough())
     }
 
     override fun mono(): DesignSystemTextStyle {
-        return baseTextStyle.mono()
+        return LtrDesignSystemTextStyleDecorator(baseTextStyle.mono())
     }
 
     override fun toParagraphStyle(): ParagraphStyle {
@@ -88,6 +88,6 @@ internal class LtrDesignSystemTextStyleDecorator(
     }
 
     override fun underline(): DesignSystemTextStyle {
-        return baseTextStyle.underline()
+        return LtrDesignSystemTextStyleDecorator(baseTextStyle.underline())
     }
 }
