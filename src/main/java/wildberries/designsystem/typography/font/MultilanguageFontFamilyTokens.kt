@@ -106,7 +106,7 @@ internal data object MultilanguageFontFamilyTokens : FontFamilyTokens {
             Font(
                 resId = R.font.google_sans,
                 weight = FontWeight(700),
-                variationSettings = FontVariation.Settings(FontVariation.weight(700), FontVariation.grade(700)),
+                variationSettings = FontVariation.Settings(FontVariation.weight(700)),
             ),
             Font(
                 resId = R.font.google_sans,
