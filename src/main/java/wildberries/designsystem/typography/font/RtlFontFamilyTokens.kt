@@ -31,8 +31,8 @@ data object RtlFontFamilyTokens : FontFamilyTokens {
         // axis value. A style asking for FontWeight(450) therefore gets the face drawn at wght 450
         // rather than a separate static file. Compose matches a requested weight against these
         // entries, so a weight not listed, such as 475, resolves to a listed entry by its font
-        // matching rules. Entries run in steps of 50 from 100 to 950, with extra entries at 570
-        // and 720.
+        // matching rules. Entries run in steps of 50 from 100 to 950, with extra entries at 570,
+        // 660 and 720.
         FontFamily(
             Font(
                 R.font.noto_sans_arabic,
@@ -127,7 +127,7 @@ data object RtlFontFamilyTokens : FontFamilyTokens {
             ),
             Font(
                 R.font.noto_sans_arabic,
-                FontWeight(650),
+                FontWeight(660),
                 variationSettings = FontVariation.Settings(
                     FontVariation.weight(660),
                 )
