@@ -55,8 +55,8 @@ internal class InputPhoneVisualTransformation(
 
     // Calculate offset mapping functions for the formatted result.
     private fun reformat(phoneFormatResult: FormatResult.Formatted): Transformation {
-        // These lists are reused on every call and handed to the offset mapping, so they are
-        // cleared before refilling.
+        // These lists are reused on every call, so they are cleared before refilling; the offset
+        // mapping gets copies of them.
         originalToTransformed.clear()
         transformedToOriginal.clear()
         val phoneWithMask = phoneFormatResult.realPhonePart + phoneFormatResult.maskPart
@@ -68,7 +68,7 @@ internal class InputPhoneVisualTransformation(
             val isTransformedDigit = when {
                 // Separators and every mask-part position count as non-digits, so transformed
                 // offsets there snap to the next original digit position.
-                originalChar == ' ' || originalChar == '-' -> false
+                originalChar == ' ' || originalChar == '-' || originalChar == '(' || originalChar == ')' -> false
                 offset > phoneFormatResult.realPhonePart.lastIndex -> false
                 else -> true
             }
@@ -97,7 +97,7 @@ internal class InputPhoneVisualTransformation(
             transformedToOriginal.add(transformedToOriginal.maxOrNull()?.plus(1) ?: 0)
         }
 
-        return Transformation(phoneFormatResult, originalToTransformed, transformedToOriginal)
+        return Transformation(phoneFormatResult, originalToTransformed.toList(), transformedToOriginal.toList())
     }
 
     // Data class to store reformat result and calculated functions.
