@@ -62,7 +62,7 @@ object InputTextAreaLayoutPlacementStrategy : InputLayoutPlacementStrategy {
         // offset by its own width.
         inputPlaceable.endContent?.placeRelative(
             x = width - contentPaddingEndPx - inputPlaceable.endContent.widthOrZero,
-            y = contentPaddingTopPx
+            y = contentPaddingTopPx + labelOnTopHeight
         )
 
         // The label moves from its resting y to its floating y as progress goes from 0 to 1. For
