@@ -521,11 +521,14 @@ private fun computeOverlayTextLayout(
     // glyph.
     val lastLineEnd = result.getLineEnd(lastLineIndex, visibleEnd = true)
     val lastLineStart = result.getLineStart(lastLineIndex)
-    // An empty last line, such as one after a trailing newline, reports 0.
+    // An empty last line, such as one after a trailing newline, reports its start edge: 0 in LTR,
+    // the container width in RTL.
     val lastLineVisualEndXPx = if (lastLineEnd > lastLineStart) {
         result.getHorizontalPosition(lastLineEnd, usePrimaryDirection = true)
-    } else {
+    } else if (layoutDirection == LayoutDirection.Ltr) {
         0f
+    } else {
+        textContainerWidthPx
     }
     // RTL text ends at the left, so the free space runs from 0 to the visual end.
     val lastLineEmptySpaceInPx = if (layoutDirection == LayoutDirection.Ltr) {
