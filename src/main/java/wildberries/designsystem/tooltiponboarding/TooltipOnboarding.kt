@@ -222,18 +222,18 @@ private inline fun DrawScope.drawTintWithCutout(
     // untinted.
     clipPath(
         path = Path().apply {
-            // Corner sizes are resolved against the full draw size, not the cutout. A 10% corner
-            // on a 1080×2400 canvas gives 108px.
+            // Corner sizes are resolved against the cutout, not the full draw size. A 10% corner
+            // on a 200×100 cutout gives 10px.
             addRoundRect(
                 RoundRect(
                     left = cutoutLocation.left,
                     top = cutoutLocation.top,
                     right = cutoutLocation.right,
                     bottom = cutoutLocation.bottom,
-                    topLeftCornerRadius = getCornerRadius(cutoutShape.topStart),
-                    topRightCornerRadius = getCornerRadius(cutoutShape.topEnd),
-                    bottomRightCornerRadius = getCornerRadius(cutoutShape.bottomEnd),
-                    bottomLeftCornerRadius = getCornerRadius(cutoutShape.bottomStart),
+                    topLeftCornerRadius = getCornerRadius(cutoutShape.topStart, cutoutLocation),
+                    topRightCornerRadius = getCornerRadius(cutoutShape.topEnd, cutoutLocation),
+                    bottomRightCornerRadius = getCornerRadius(cutoutShape.bottomEnd, cutoutLocation),
+                    bottomLeftCornerRadius = getCornerRadius(cutoutShape.bottomStart, cutoutLocation),
                 ),
             )
         },
@@ -246,7 +246,7 @@ private inline fun DrawScope.drawTintWithCutout(
 }
 
 /**
- * Converts [cornerSize] into a circular [CornerRadius] in pixels for the current draw size.
+ * Converts [cornerSize] into a circular [CornerRadius] in pixels for the size of [cutout].
  */
-private fun DrawScope.getCornerRadius(cornerSize: CornerSize): CornerRadius =
-    CornerRadius(cornerSize.toPx(size, this))
+private fun DrawScope.getCornerRadius(cornerSize: CornerSize, cutout: Rect): CornerRadius =
+    CornerRadius(cornerSize.toPx(cutout.size, this))
