@@ -182,10 +182,10 @@ private inline fun DrawScope.drawTintWithCutout(
                     top = location.top,
                     right = location.right,
                     bottom = location.bottom,
-                    topLeftCornerRadius = getCornerRadius(cutoutShape.topStart),
-                    topRightCornerRadius = getCornerRadius(cutoutShape.topEnd),
-                    bottomRightCornerRadius = getCornerRadius(cutoutShape.bottomEnd),
-                    bottomLeftCornerRadius = getCornerRadius(cutoutShape.bottomStart),
+                    topLeftCornerRadius = getCornerRadius(cutoutShape.topStart, location),
+                    topRightCornerRadius = getCornerRadius(cutoutShape.topEnd, location),
+                    bottomRightCornerRadius = getCornerRadius(cutoutShape.bottomEnd, location),
+                    bottomLeftCornerRadius = getCornerRadius(cutoutShape.bottomStart, location),
                 )
             )
         },
@@ -196,11 +196,11 @@ private inline fun DrawScope.drawTintWithCutout(
 }
 
 /**
- * Percentage corner sizes resolve against the whole canvas size, not the cutout rect, and the same
+ * Percentage corner sizes resolve against the cutout rect, not the whole canvas size, and the same
  * radius is used on both axes.
  */
-private fun DrawScope.getCornerRadius(cornerSize: CornerSize): CornerRadius =
-    CornerRadius(cornerSize.toPx(size, this))
+private fun DrawScope.getCornerRadius(cornerSize: CornerSize, cutout: Rect): CornerRadius =
+    CornerRadius(cornerSize.toPx(cutout.size, this))
 
 @Composable
 private fun OnboardingTipAnimatedPreview() {
