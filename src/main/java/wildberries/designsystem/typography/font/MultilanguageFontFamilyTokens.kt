@@ -99,7 +99,7 @@ internal data object MultilanguageFontFamilyTokens : FontFamilyTokens {
             ),
             Font(
                 resId = R.font.google_sans,
-                weight = FontWeight(650),
+                weight = FontWeight(660),
                 variationSettings = FontVariation.Settings(FontVariation.weight(660)),
             ),
 
