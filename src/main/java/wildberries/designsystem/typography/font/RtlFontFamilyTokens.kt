@@ -137,7 +137,6 @@ data object RtlFontFamilyTokens : FontFamilyTokens {
                 FontWeight(700),
                 variationSettings = FontVariation.Settings(
                     FontVariation.weight(700),
-                    FontVariation.grade(700),
                 )
             ),
             Font(
