@@ -42,7 +42,7 @@ internal class TooltipStateImpl(
             try {
                 if (isPersistent) cancellableShow() else withTimeout(BasicTooltipDefaults.TooltipDuration) { cancellableShow() }
             } finally {
-                if (mutatePriority != MutatePriority.PreventUserInput) transition.targetState = false
+                if (mutatePriority != MutatePriority.PreventUserInput) dismissManually()
             }
         }
     }
