@@ -15,9 +15,6 @@ internal class InputPhoneVisualTransformation(
     val maskColor: Color
 ) : VisualTransformation {
 
-    private val originalToTransformed = mutableListOf<Int>()
-    private val transformedToOriginal = mutableListOf<Int>()
-
     /**
      * Raw input is shown unchanged with an identity mapping, but any spans on the incoming text
      * are dropped.
@@ -55,10 +52,9 @@ internal class InputPhoneVisualTransformation(
 
     // Calculate offset mapping functions for the formatted result.
     private fun reformat(phoneFormatResult: FormatResult.Formatted): Transformation {
-        // These lists are reused on every call, so they are cleared before refilling; the offset
-        // mapping gets copies of them.
-        originalToTransformed.clear()
-        transformedToOriginal.clear()
+        // New lists on every call, so a mapping handed out earlier keeps its own.
+        val originalToTransformed = mutableListOf<Int>()
+        val transformedToOriginal = mutableListOf<Int>()
         val phoneWithMask = phoneFormatResult.realPhonePart + phoneFormatResult.maskPart
         val phoneWithDigits = phoneWithMask
         var digitsCountBeforeOffset = 0
@@ -97,7 +93,7 @@ internal class InputPhoneVisualTransformation(
             transformedToOriginal.add(transformedToOriginal.maxOrNull()?.plus(1) ?: 0)
         }
 
-        return Transformation(phoneFormatResult, originalToTransformed.toList(), transformedToOriginal.toList())
+        return Transformation(phoneFormatResult, originalToTransformed, transformedToOriginal)
     }
 
     // Data class to store reformat result and calculated functions.
