@@ -64,7 +64,7 @@ import ru.melrovio.team.library.ui.kit.modals.R as ModalsR
 import ru.melrovio.team.start.AppHost
 
 /**
- * The account screens (issue 9) as a signed-in employee reaches them from the launcher: an external employee (cabinet
+ * The account screens as a signed-in employee reaches them from the launcher: an external employee (cabinet
  * state 16) opens on the external account, whose cabinet comes from api/v1/employee/cabinet/external; a warehouse
  * employee opens the settings from the account tab's avatar row and changes the app's theme there.
  */

@@ -19,7 +19,7 @@ import ru.melrovio.team.features.contracts.AccountComposeHost
 import ru.melrovio.team.start.MainProcessShadow
 
 /**
- * The executive lists (issue 15) on the balance that the account's finances widget opens: executive orders on the
+ * The executive lists on the balance that the account's finances widget opens: executive orders on the
  * employee's earnings (api/v1/employee/orders/info) put their alert over the balance, whose details open the orders
  * (api/v1/info/orders) in a sheet.
  */

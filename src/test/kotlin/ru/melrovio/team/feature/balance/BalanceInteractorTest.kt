@@ -49,7 +49,7 @@ import ru.melrovio.team.library.coroutines.dispatcher.CoroutineDispatchersImpl
 import ru.melrovio.team.library.resources.extensions.toTextResource
 
 /**
- * The balance and its payout requisite (issue 15), through the balance service against the backend
+ * The balance and its payout requisite, through the balance service against the backend
  * stand-in: the fund with its filters, the operations page by page and by filter, and a requisite
  * that is checked, created and then changed.
  */

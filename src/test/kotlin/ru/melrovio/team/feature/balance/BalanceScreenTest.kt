@@ -27,7 +27,7 @@ import ru.melrovio.team.features.contracts.AccountComposeHost
 import ru.melrovio.team.start.MainProcessShadow
 
 /**
- * The balance (issue 15) as an employee reaches it: with finances enabled in the employee's parameters, the account
+ * The balance as an employee reaches it: with finances enabled in the employee's parameters, the account
  * tab's finances widget shows the balance, and a tap opens the balance screen: the fund's sum, the filter tabs and the
  * operations by day (api/v1/employee/fund, fin/list, orders/info); a tab shows only its operations. Its withdraw button opens
  * the withdrawal, which sends a sum to the employee's account (fin/seal, fin/transfer), or, with no account kept, the new

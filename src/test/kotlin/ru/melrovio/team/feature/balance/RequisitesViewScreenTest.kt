@@ -24,7 +24,7 @@ import ru.melrovio.team.library.resources.extensions.toTextResource
 import ru.melrovio.team.start.MainProcessShadow
 
 /**
- * The payout account (issue 15) as an employee reaches it: with the requisites enabled in the employee's parameters,
+ * The payout account as an employee reaches it: with the requisites enabled in the employee's parameters,
  * the account tab's finances widget shows the account (api/v3/requisites), and a tap opens its view: the bank, the
  * receiver (the employee's name), the BIK and the number, changeable or locked; an account that is gone by then shows
  * the server's error, whose retry loads it again; its change button opens the account's form, which saves a new number.

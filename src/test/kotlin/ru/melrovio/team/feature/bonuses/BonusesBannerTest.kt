@@ -34,7 +34,7 @@ import ru.melrovio.team.feature.bonuses.R as BonusesR
 import ru.melrovio.team.start.BackendHost
 
 /**
- * The bonuses' banner (issue 15) as the account tab offers it: the bonuses' state (api/v1/bonuses/state) holds the sheet's
+ * The bonuses' banner as the account tab offers it: the bonuses' state (api/v1/bonuses/state) holds the sheet's
  * config, and the account opens the banner over itself; the sheet's button leaves it for the programmes or, for a completed
  * programme, that programme's detail. A config that the app cannot read leaves the account without the banner.
  */

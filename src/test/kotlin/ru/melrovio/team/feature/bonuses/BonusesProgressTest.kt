@@ -22,7 +22,7 @@ import ru.melrovio.team.feature.bonuses.domain.converter.BonusesDataToDomainConv
 import ru.melrovio.team.feature.bonuses.domain.converter.BonusesProgressDataToDomainConverterImpl
 
 /**
- * The bonuses and a bonus's detail (issue 15) through BonusesRepositoryImpl against the rating service of
+ * The bonuses and a bonus's detail through BonusesRepositoryImpl against the rating service of
  * the backend stand-in: active and past programmes, a missing maximum taken from the bonus size, and a
  * programme that is not the employee's refused.
  */

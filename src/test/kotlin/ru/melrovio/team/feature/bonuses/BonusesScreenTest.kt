@@ -43,7 +43,7 @@ import ru.melrovio.team.features.account.AccountFragment
 import ru.melrovio.team.start.BackendHost
 
 /**
- * The bonus programmes (issue 15) as an employee reaches them: the account tab's bonuses plate, titled with the largest
+ * The bonus programmes as an employee reaches them: the account tab's bonuses plate, titled with the largest
  * bonus of the active programmes (api/v1/bonuses/state), opens the programmes (api/v1/bonuses/progress) on the active
  * tab; an employee with no active programme gets the plate without a score
  * and the screen's empty state.

@@ -24,7 +24,7 @@ import ru.melrovio.team.library.ui.kit.components.R as KitR
 import ru.melrovio.team.feature.chiefs.R as ChiefsR
 
 /**
- * The office's chiefs (feature/chiefs, issue 18) as a warehouse employee reaches them from the account's team row: the
+ * The office's chiefs (feature/chiefs) as a warehouse employee reaches them from the account's team row: the
  * chiefs of the rating service (api/v1/chiefs), a grade from a chief's stars (PUT api/v1/grade), a search by name (api/v1/chiefs/find).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import ru.melrovio.team.start.MainProcessShadow
 import ru.melrovio.team.feature.complainsonboarding.R as OnboardingR
 
 /**
- * The complaints' onboarding (issue 18) as a warehouse employee reaches it: the support tab's complaints row opens its
+ * The complaints' onboarding as a warehouse employee reaches it: the support tab's complaints row opens its
  * pages, which turn by themselves; its button opens the complaints' survey, its cross goes back to the support centre.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -31,7 +31,7 @@ import ru.melrovio.team.feature.data.from.web.service.presentation.DataFromWebSe
 import ru.melrovio.team.library.coroutines.dispatcher.CoroutineDispatchersImpl
 
 /**
- * The data-from-web-service screen (issue 19) paying a fine through DataFromWebServiceViewModel against
+ * The data-from-web-service screen paying a fine through DataFromWebServiceViewModel against
  * the backend stand-in: the payment page's address loads, the page takes the money and sends the app's
  * deep link, and the screen returns the result to its caller.
  */

@@ -24,7 +24,7 @@ import ru.melrovio.team.feature.faq.presentation.list.FaqListUiStateFactoryImpl
 import ru.melrovio.team.feature.faq.presentation.list.FaqListViewModel
 import ru.melrovio.team.library.coroutines.dispatcher.CoroutineDispatchersImpl
 
-/** The FAQ list (issue 18): its sections come from the questionnaire service of the backend stand-in, in order. */
+/** The FAQ list: its sections come from the questionnaire service of the backend stand-in, in order. */
 @RunWith(RobolectricTestRunner::class)
 class FaqListTest {
 

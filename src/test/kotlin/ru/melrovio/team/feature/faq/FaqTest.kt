@@ -16,7 +16,7 @@ import ru.melrovio.team.start.MainProcessShadow
 import ru.melrovio.team.feature.faq.R as FaqR
 
 /**
- * The FAQ (issue 18) as a warehouse employee reaches it: the account tab's questions row opens the sections of
+ * The FAQ as a warehouse employee reaches it: the account tab's questions row opens the sections of
  * api/v1/faq/sections, a section its questions (api/v1/faq?section=) and a question its answer.
  */
 @RunWith(RobolectricTestRunner::class)

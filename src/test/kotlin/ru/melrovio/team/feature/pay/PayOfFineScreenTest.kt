@@ -21,7 +21,7 @@ import ru.melrovio.team.features.contracts.AccountComposeHost
 import ru.melrovio.team.start.MainProcessShadow
 
 /**
- * Paying a fine (feature/pay/of/fine, issue 15) on the account graph's fine screen: the fine of api/v1/employee/penalty, and
+ * Paying a fine (feature/pay/of/fine) on the account graph's fine screen: the fine of api/v1/employee/penalty, and
  * the payment's check (api/v1/penalty-pay/data) when the payment page hands its result back.
  */
 @RunWith(RobolectricTestRunner::class)

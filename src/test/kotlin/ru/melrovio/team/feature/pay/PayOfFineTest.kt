@@ -38,7 +38,7 @@ import ru.melrovio.team.library.resources.TextResource
 import ru.melrovio.team.library.resources.extensions.toTextResource
 
 /**
- * Paying a fine (issue 15) through PayOfFineInteractor against the backend stand-in: the fine loads and
+ * Paying a fine through PayOfFineInteractor against the backend stand-in: the fine loads and
  * shows its reason and amount, the payment counts only once the server says it is paid, and an
  * employee without a fine is refused.
  */

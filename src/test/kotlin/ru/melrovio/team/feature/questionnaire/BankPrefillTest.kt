@@ -18,7 +18,7 @@ import ru.melrovio.team.feature.select.type.filled.api.entity.FillMethodId
 import ru.melrovio.team.feature.select.type.filled.presentation.SelectTypeFilledAction
 
 /**
- * The questionnaire filled in through a bank (issue 59), as a courier applicant reaches it from the vacancy tab: the bank's page
+ * The questionnaire filled in through a bank, as a courier applicant reaches it from the vacancy tab: the bank's page
  * opens, and its return link opens the form filled in with what the bank handed over (api/v1/tinkoff/advance-data).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -33,9 +33,9 @@ import ru.melrovio.team.feature.choose.vacancy.VacancyTabHost
 import ru.melrovio.team.start.ComposeWindows
 
 /**
- * The questionnaire form (issue 10) as a courier applicant reaches it from the vacancy tab: the public-services way opens the
+ * The questionnaire form as a courier applicant reaches it from the vacancy tab: the public-services way opens the
  * service's page, and the page's return link opens the form, filled in with what the public services handed over; the filled
- * form is sent through the contract's documents to sign (issue 11).
+ * form is sent through the contract's documents to sign.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreateQuestionnaireFormTest : VacancyTabHost() {
@@ -78,7 +78,7 @@ class CreateQuestionnaireFormTest : VacancyTabHost() {
     }
 
     /**
-     * The filled form sent (issue 11): the backend checks it, the contract's document is signed, the backend holds the
+     * The filled form sent: the backend checks it, the contract's document is signed, the backend holds the
      * questionnaire (the user an applicant whose questionnaire is accepted) and the app starts again from the splash.
      */
     @Test

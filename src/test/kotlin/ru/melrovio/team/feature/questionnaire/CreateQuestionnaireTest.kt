@@ -21,7 +21,7 @@ import ru.melrovio.team.feature.questionnaire.presentation.CreateQuestionnaireVi
 import ru.melrovio.team.start.BackendHost
 
 /**
- * Filling in the questionnaire by hand (issue 10), with the view model that the tab host's Hilt
+ * Filling in the questionnaire by hand, with the view model that the tab host's Hilt
  * factory makes: the referral text of the warehouse's office comes from the backend stand-in (a
  * failed request shows the error and a retry loads it), the chosen citizenship is locked, and a
  * name in the alphabet that citizenship does not take is refused.

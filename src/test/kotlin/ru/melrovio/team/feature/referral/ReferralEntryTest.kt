@@ -22,7 +22,7 @@ import ru.melrovio.team.feature.referral.data.converter.ReferralInfoDataToDomain
 import ru.melrovio.team.feature.referral.data.converter.ReferralProgramsPageDataToDomainConverterImpl
 
 /**
- * The referral programme's entry (issue 15) through ReferralFeature from the backend stand-in: shown only
+ * The referral programme's entry through ReferralFeature from the backend stand-in: shown only
  * in state 1 with a title, its blank description lines dropped; a user without the programme gets none.
  */
 @RunWith(RobolectricTestRunner::class)

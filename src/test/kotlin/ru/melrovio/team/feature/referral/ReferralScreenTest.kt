@@ -35,7 +35,7 @@ import ru.melrovio.team.features.account.AccountFragment
 import ru.melrovio.team.start.BackendHost
 
 /**
- * The referral programme (issue 15) as an employee reaches it: the account tab's referral plate opens the code screen
+ * The referral programme as an employee reaches it: the account tab's referral plate opens the code screen
  * (api/v1/referral/wh/screens/code_with_info), whose code goes to the clipboard on a tap and whose note opens the
  * programmes' conditions (api/v1/referral/wh/program/list), searched by office; a code screen that fails to load
  * repeats on its refresh. The screens' actions go to their view models as the screens send them: under Robolectric the

@@ -28,7 +28,7 @@ import ru.melrovio.team.feature.sign.documents.data.converter.ItemApprovalDocsDa
 import ru.melrovio.team.feature.sign.documents.domain.SignDocumentsInteractor
 
 /**
- * Signing a contract's documents (issue 16) through SignDocumentsInteractor against the backend stand-in:
+ * Signing a contract's documents through SignDocumentsInteractor against the backend stand-in:
  * a lone document is always required, a missing flag counts as required, and approving without a
  * required document is refused.
  */

@@ -35,7 +35,7 @@ import ru.melrovio.team.feature.tarificator.app.domain.entity.ElementContestStat
 import ru.melrovio.team.features.tarificator.data.TarificatorDependenciesImpl
 
 /**
- * The tarificator and its disputes (issue 16), through the balance service against the backend
+ * The tarificator and its disputes, through the balance service against the backend
  * stand-in: the days of one operation type, a disputed element that shows up among the disputes,
  * and a second dispute of it that is refused.
  */

@@ -30,7 +30,7 @@ import ru.melrovio.team.feature.warehouse.permissions.data.local.WarehousePermis
 import ru.melrovio.team.features.warehousePermissions.data.WarehousePermissionsDependenciesImpl
 
 /**
- * Warehouse permissions (issue 17): the offices and an office's blocks come from the backend stand-in
+ * Warehouse permissions: the offices and an office's blocks come from the backend stand-in
  * through the notifications service, stay cached for the session, and an office that is not the
  * employee's is refused and retried.
  */

@@ -28,7 +28,7 @@ import ru.melrovio.team.library.ui.kit.components.R as KitR
 import ru.melrovio.team.start.MainProcessShadow
 
 /**
- * Warehouse permissions (feature/warehouse, issue 17) as a warehouse employee reaches them: the account's office row opens
+ * Warehouse permissions (feature/warehouse) as a warehouse employee reaches them: the account's office row opens
  * the offices the employee may work at (api/v1/wh_permission/offices/list), an office its blocks (`blocks/{id}`), a block
  * its operations.
  */

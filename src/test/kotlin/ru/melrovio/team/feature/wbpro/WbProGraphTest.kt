@@ -15,7 +15,7 @@ import ru.melrovio.team.features.contracts.AccountComposeHost
 import ru.melrovio.team.start.MainProcessShadow
 
 /**
- * The second copy of the WB Pro screen (issue 18, feature/wbpro). No built graph includes its graph (nav_wb_pro) and no
+ * The second copy of the WB Pro screen (feature/wbpro). No built graph includes its graph (nav_wb_pro) and no
  * built code navigates to it, so the test opens it by its nav id from the account tab's own NavController, its graph
  * added there: the button opens the training platform in the browser, the cross goes back to the account.
  */

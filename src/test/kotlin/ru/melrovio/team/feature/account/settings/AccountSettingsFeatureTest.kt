@@ -18,7 +18,7 @@ import ru.melrovio.team.feature.account.settings.data.AccountSettingsRepositoryI
 import ru.melrovio.team.feature.account.settings.data.local.AccountSettingsLocalDataSourceImpl
 
 /**
- * The app's language and theme (issue 9): with nothing stored the language is Russian; a new language
+ * The app's language and theme: with nothing stored the language is Russian; a new language
  * is stored before the restart signal goes out, so the restarted process reads it; the theme is kept.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -33,7 +33,7 @@ import ru.melrovio.team.feature.account.settings.presentation.language.navigatio
 import ru.melrovio.team.library.coroutines.dispatcher.CoroutineDispatchersImpl
 
 /**
- * The language screen (issue 9): the stored language is selected and no button shows; choosing
+ * The language screen: the stored language is selected and no button shows; choosing
  * another shows the button, and saving stores it before the app restarts; saving the unchanged
  * language only goes back.
  */

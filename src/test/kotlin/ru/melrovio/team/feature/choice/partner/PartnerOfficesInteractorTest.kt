@@ -22,7 +22,7 @@ import ru.melrovio.team.feature.choice.partner.di.ChoicePartnerNetworkModule
 import ru.melrovio.team.feature.choice.partner.domain.PartnerOfficesInteractor
 
 /**
- * Partner choice (issue 11): the points of a list come from the partner service, and an application
+ * Partner choice: the points of a list come from the partner service, and an application
  * goes to the point's office id (its own id when it has none) with the trimmed name; a blank name is
  * refused before any request, an unknown point by the service.
  */

@@ -49,7 +49,7 @@ import ru.melrovio.team.features.selectWarehouse.dialogs.SelectWarehouseDetailed
 import ru.melrovio.team.library.resources.TextResource
 
 /**
- * The vacancy choice past its groups (issue 11), on the tab host's vacancy tab, as a signed-in user who is not
+ * The vacancy choice past its groups, on the tab host's vacancy tab, as a signed-in user who is not
  * our employee: a group opens its subgroups, and a subgroup's button leads on to its next screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -45,7 +45,7 @@ import ru.melrovio.team.feature.config.data.local.ConfigLocalDataSourceImpl
 import ru.melrovio.team.library.coroutines.dispatcher.CoroutineDispatchersImpl
 
 /**
- * The vacancy groups screen (issue 11): the groups of the country that the backend stand-in offers
+ * The vacancy groups screen: the groups of the country that the backend stand-in offers
  * are shown as cards, an inactive one opens the "not hiring" modal and an active one its subgroups.
  */
 @OptIn(ExperimentalCoroutinesApi::class)

@@ -29,7 +29,7 @@ import ru.melrovio.team.library.ui.kit.components.R as KitR
 import ru.melrovio.team.feature.seller.vacancies.R as SellerR
 
 /**
- * The vacancy choice's failed requests (issue 11) on the vacancy tab: a screen whose list the service fails to give shows the
+ * The vacancy choice's failed requests on the vacancy tab: a screen whose list the service fails to give shows the
  * error with its refresh button, and the refresh, once the service answers again, shows the list.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import ru.melrovio.team.feature.config.data.ConfigRepositoryImpl
 import ru.melrovio.team.feature.config.data.local.ConfigLocalDataSourceImpl
 
 /**
- * Browsing vacancies (issue 11) against the backend stand-in's catalogue: the country's groups that
+ * Browsing vacancies against the backend stand-in's catalogue: the country's groups that
  * the app knows, the sellers' group only while the config's flag is on, and a group's subgroups by
  * vacancy type, a link without its Android address left out.
  */

@@ -42,7 +42,7 @@ import ru.melrovio.team.feature.emergency.contact.data.converter.EmergencyContac
 import ru.melrovio.team.feature.emergency.contact.data.local.EmergencyContactLocalDataSourceImpl
 
 /**
- * The emergency contact (issue 9): with none saved there is no contact; a saved one reaches the
+ * The emergency contact: with none saved there is no contact; a saved one reaches the
  * backend stand-in, the session's cached answer stays until it is fetched again, and blank
  * colleague phones come back as absent. The screen's view model, made as its fragment makes it (the
  * tab host's Hilt factory with the navigator's arguments), fills the form from the saved contact and

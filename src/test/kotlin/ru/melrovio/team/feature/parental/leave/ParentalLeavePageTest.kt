@@ -43,7 +43,7 @@ import ru.melrovio.team.library.resources.extensions.toTextResource
 import ru.melrovio.team.features.parentalLeave.data.ParentalLeaveDependenciesImpl
 
 /**
- * Parental leave (issue 9): a page is read from the backend stand-in by its type and kept for the
+ * Parental leave: a page is read from the backend stand-in by its type and kept for the
  * session; a step's button without a link is dropped; a page the server lacks fails. The screen's
  * view model opens the page type it is given: a page the server lacks shows as a network failure,
  * and a retry once it is there shows its sections.

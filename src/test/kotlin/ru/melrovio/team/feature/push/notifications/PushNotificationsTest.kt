@@ -46,7 +46,7 @@ import ru.melrovio.team.library.coroutines.dispatcher.CoroutineDispatchersImpl
 import ru.melrovio.team.library.resources.extensions.toTextResource
 
 /**
- * The push-notification list (issue 9): the unread count and the list come from the backend
+ * The push-notification list: the unread count and the list come from the backend
  * stand-in, with the server's times read as dates; reading all clears the count on the server and
  * in the cached count the bottom bar watches. The screen's view model shows the unread ones under
  * "New", newest first, marks all read once shown, and on a pull-to-refresh puts the read ones under

@@ -39,7 +39,7 @@ import ru.melrovio.team.feature.select.warehouse.presentation.converter.Warehous
 import ru.melrovio.team.library.coroutines.dispatcher.CoroutineDispatchersImpl
 
 /**
- * Choosing a warehouse (issue 11): the warehouses of the app's country come from the backend
+ * Choosing a warehouse: the warehouses of the app's country come from the backend
  * stand-in, the search keeps those whose name matches, and confirming one leads on by its country:
  * an Armenian warehouse straight to the contract type, a Russian one to the citizenship question.
  */

@@ -21,7 +21,7 @@ import ru.melrovio.team.start.ComposeWindows
 import ru.melrovio.team.start.MainProcessShadow
 
 /**
- * The drivers' clinic choice (issue 14) as an applicant at the medical tests reaches it: the exam information's clinic
+ * The drivers' clinic choice as an applicant at the medical tests reaches it: the exam information's clinic
  * button, the psychiatrist's conclusion and its clinic choice, whose clinics stand in the sheet under the map (MapLibre
  * draws no pins on the test host) and open a clinic's sheet with its booking button.
  */

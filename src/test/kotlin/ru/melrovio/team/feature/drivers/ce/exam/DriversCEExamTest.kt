@@ -29,7 +29,7 @@ import ru.melrovio.team.start.onePagePdf
 import com.ixretia.android.pdfviewer.vm.PdfViewerViewModel as PageRenderer
 
 /**
- * The drivers' exam flow (issue 14) as an applicant for the drivers' vacancy reaches it: the splash opens their
+ * The drivers' exam flow as an applicant for the drivers' vacancy reaches it: the splash opens their
  * recruitment tab on the drivers' start flow, which routes them by their questionnaire's state.
  */
 @RunWith(RobolectricTestRunner::class)

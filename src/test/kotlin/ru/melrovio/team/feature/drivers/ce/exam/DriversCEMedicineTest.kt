@@ -12,7 +12,7 @@ import ru.melrovio.team.features.contracts.AccountComposeHost
 import ru.melrovio.team.start.MainProcessShadow
 
 /**
- * The drivers' exam information's medical tests (issue 59) with the clinics' medical check off, as the config gives it: the
+ * The drivers' exam information's medical tests with the clinics' medical check off, as the config gives it: the
  * hospital button sends the medical info (api/v1/driver_ce/info/medicine), the questionnaire waits for the referral and the app
  * starts again from the splash.
  */

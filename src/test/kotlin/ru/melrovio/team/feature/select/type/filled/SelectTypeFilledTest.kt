@@ -40,7 +40,7 @@ import ru.melrovio.team.feature.select.type.filled.presentation.SelectTypeFilled
 import ru.melrovio.team.library.coroutines.dispatcher.CoroutineDispatchersImpl
 
 /**
- * Choosing how to fill in the questionnaire (issue 10): the ways the backend stand-in offers for the
+ * Choosing how to fill in the questionnaire: the ways the backend stand-in offers for the
  * citizenship are listed, one it does not know is left out, and choosing the public-services form
  * opens the web-service step, whose result leads on to the questionnaire with that way.
  */

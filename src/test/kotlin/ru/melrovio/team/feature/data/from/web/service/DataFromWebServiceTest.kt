@@ -24,7 +24,7 @@ import ru.melrovio.team.library.resources.extensions.toTextResource
 import ru.melrovio.team.feature.choose.vacancy.VacancyTabHost
 
 /**
- * The public-services step of the questionnaire (issue 19), as a user who is not our employee reaches it from the vacancy
+ * The public-services step of the questionnaire, as a user who is not our employee reaches it from the vacancy
  * tab: a courier vacancy's contract type, then the public-services way of filling in the questionnaire, opens the service's
  * page for that contract in the screen's web view.
  */
