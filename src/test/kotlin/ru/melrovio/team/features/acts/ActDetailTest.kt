@@ -18,7 +18,7 @@ import ru.melrovio.team.features.contracts.AccountComposeHost
 import ru.melrovio.team.start.MainProcessShadow
 
 /**
- * An act of work done (issue 16, features/acts/detail). In the app only the finances screen, not built yet, opens the
+ * An act of work done (features/acts/detail). In the app only the finances screen, not built yet, opens the
  * acts' list (ActsPagerFragment), so the test opens the list by its nav id from the account tab; from there the list's
  * own row and Directions open the act: its rows, and for an unsigned act the button that signs it.
  */

@@ -26,7 +26,7 @@ import ru.melrovio.team.features.fixDamage.requests.FixDamageRequestsFragment
 import ru.melrovio.team.start.MainProcessShadow
 
 /**
- * The damaged-box reports (features/boxes, issue 17) in the account's damage graph (nav_fix_damage; nothing built navigates
+ * The damaged-box reports (features/boxes) in the account's damage graph (nav_fix_damage; nothing built navigates
  * to the list, so the test opens it by its id there): the reports of api/v1/boxes/reports, and the button that starts another;
  * a report's camera (PhotoDamageFragment). The test host has no camera (configureNoCamera): the photos that the shutter
  * would save are handed to the screen's view model as its capture callback hands them.

@@ -21,7 +21,7 @@ import ru.melrovio.team.features.contracts.AccountComposeHost
 import ru.melrovio.team.start.MainProcessShadow
 
 /**
- * The canteens (features/canteens, issue 17): the account graph's canteen list (its entry, the older team screen, is not
+ * The canteens (features/canteens): the account graph's canteen list (its entry, the older team screen, is not
  * built, so the test opens it by its id) lists the rating service's canteens (api/v1/canteens); one that may be graded
  * opens its grade, sent with PUT api/v1/canteens/grade.
  */

@@ -35,7 +35,7 @@ import ru.melrovio.team.start.ComposeWindows
 import ru.melrovio.team.start.MainProcessShadow
 
 /**
- * The unified support chat (issue 18) as a warehouse employee reaches it: the support tab's online-chat row opens the
+ * The unified support chat as a warehouse employee reaches it: the support tab's online-chat row opens the
  * chat with its history (api/wbjobs-wb-chat/v2/client/messages); a message goes to v1/client/send, and an operator's
  * rating request is rated (v1/client/rate/chat).
  */

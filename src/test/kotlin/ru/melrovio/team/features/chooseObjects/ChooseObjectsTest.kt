@@ -25,7 +25,7 @@ import ru.melrovio.team.feature.choose.vacancy.presentation.group.VacanciesGroup
 import ru.melrovio.team.features.chooseObjects.views.ObjectWarehouseShortInfo
 
 /**
- * The older objects map (issues 10 and 11, features/chooseObjects), in the vacancy tab's graph (nav_choose_vacancy): nothing
+ * The older objects map (features/chooseObjects), in the vacancy tab's graph (nav_choose_vacancy): nothing
  * built leads there, so the test opens it by its id. Its marks are the offices of every vacancy type (api/v1/office/list),
  * a mark's tap opens the warehouse's detail, and choosing it asks for the citizenship screen; the other tab's banners are the
  * kinds of other vacancies open. The screens they lead to are not built here: the test takes the navigation requests.

@@ -23,7 +23,7 @@ import ru.melrovio.team.features.createQuestionnaire.entity.Citizenship
 import ru.melrovio.team.features.createQuestionnaire.entity.TypeFilled
 
 /**
- * The older choice of how to fill in the questionnaire (issue 10, features/chooseTypeFilled), in the vacancy tab's graph
+ * The older choice of how to fill in the questionnaire (features/chooseTypeFilled), in the vacancy tab's graph
  * (nav_choose_vacancy): only the older contract-type and citizenship screens, which are not built, lead there, so the test
  * opens it by its id. Its rows are the ways of api/v1/questionary/methods for the citizenship. The screens it leads on to
  * (the older web-service page and questionnaire) are not built either: the test takes the screen's navigation requests in

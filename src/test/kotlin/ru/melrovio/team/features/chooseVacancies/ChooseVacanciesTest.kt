@@ -23,7 +23,7 @@ import ru.melrovio.team.features.chooseVacancies.chooseWarehouse.ChooseWarehouse
 import ru.melrovio.team.features.chooseVacancies.choseOtherVacancies.ChooseOtherVacanciesFragment
 
 /**
- * The older vacancy choice (issue 10, features/chooseVacancies), in the vacancy tab's graph (nav_choose_vacancy): nothing built
+ * The older vacancy choice (features/chooseVacancies), in the vacancy tab's graph (nav_choose_vacancy): nothing built
  * leads there, so the test opens it by its id. Its tabs are the warehouses of api/v1/office/vacancy/wh (a map, or a list) and
  * the other vacancies of api/v3/contract/vacancies; the screens that they lead on to are another helper's, so the test takes the
  * screen's navigation requests in place of their fragments.

@@ -29,7 +29,7 @@ import ru.melrovio.team.features.chooseWarehouse.changePhone.ChangePhoneByMapFra
 import ru.melrovio.team.features.chooseWarehouse.changePhone.ChangePhoneByMapViewModel
 
 /**
- * The change of phone from the warehouse map (issue 11, features/chooseWarehouse/changePhone): the warehouse pager's dialog
+ * The change of phone from the warehouse map (features/chooseWarehouse/changePhone): the warehouse pager's dialog
  * opens it, and the pager's list page cannot run in this build, so the test opens it by its id in nav_choose_vacancy. The
  * signed-in phone takes the account of the phone typed, once the code sent to that phone is entered
  * (api/v1/phone_change/start, .../{processUUID}/code); then the app starts again with that account's token.

@@ -26,7 +26,7 @@ import ru.melrovio.team.features.createQuestionnaire.entity.Citizenship
 import ru.melrovio.team.features.createQuestionnaire.entity.QuestionnaireType
 
 /**
- * The older citizenship choices of the vacancy tab's graph (issue 10, features/chooseWarehouse): only older vacancy screens
+ * The older citizenship choices of the vacancy tab's graph (features/chooseWarehouse): only older vacancy screens
  * lead to the choice of Russian or foreign citizenship, so the test opens it by its id in nav_choose_vacancy; a foreigner goes
  * on to the choice of country. The screens after them (the older contract type, the foreign questionnaire's type) are other
  * parts': the test takes the screens' navigation requests in their place.

@@ -31,7 +31,7 @@ import ru.melrovio.team.features.createQuestionnaire.signDocuments.SignDocuments
 import ru.melrovio.team.features.createQuestionnaire.signDocuments.SignDocumentsFragmentArgs
 
 /**
- * Issue 10's older one-page questionnaire form (CreateQuestionnaireFragment in nav_choose_vacancy), reached from the contract
+ * The older one-page questionnaire form (CreateQuestionnaireFragment in nav_choose_vacancy), reached from the contract
  * type step, which the test opens by its id over the vacancy groups (as OlderQuestionnaireStepsTest): a Belarusian's form, filled
  * in, is checked by the service (api/v1/questionary/validate) and goes on to signing with the chosen contract.
  */

@@ -38,7 +38,7 @@ import ru.melrovio.team.features.createQuestionnaire.signDocuments.SignDocuments
 import ru.melrovio.team.features.createQuestionnaire.signDocuments.SignDocumentsFragmentArgs
 
 /**
- * The residence permit's questionnaire (issue 10, createRVPQuestionnaire), reached from the contract type step for a foreign
+ * The residence permit's questionnaire (createRVPQuestionnaire), reached from the contract type step for a foreign
  * applicant with an RVP (opened by its id over the vacancy groups, as OlderQuestionnaireStepsTest does: only older screens
  * lead there). Continue waits for the form's fill checks and hands the filled questionnaire on to the signing step.
  */

@@ -35,7 +35,7 @@ import ru.melrovio.team.features.createQuestionnaire.signDocuments.SignDocuments
 import ru.melrovio.team.features.createQuestionnaire.signDocuments.SignDocumentsFragmentArgs
 
 /**
- * The residence-card questionnaire (issue 10, createVNGQuestionnaire), reached from the contract type step of a VNG
+ * The residence-card questionnaire (createVNGQuestionnaire), reached from the contract type step of a VNG
  * questionnaire (opened by its id over the vacancy groups, as OlderQuestionnaireStepsTest does): the filled form goes on to
  * the signing step, which sends it; continue stays closed while a field that the form's checks require is missing or malformed.
  */

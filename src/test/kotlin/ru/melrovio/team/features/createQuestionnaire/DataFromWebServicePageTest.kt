@@ -23,7 +23,7 @@ import ru.melrovio.team.features.createQuestionnaire.dataFromWebService.entity.D
 import ru.melrovio.team.features.createQuestionnaire.entity.Citizenship
 
 /**
- * The older web-service page of the questionnaire (issue 10, features/createQuestionnaire/dataFromWebService), reached from the
+ * The older web-service page of the questionnaire (features/createQuestionnaire/dataFromWebService), reached from the
  * older choice of the way to fill it in (features/chooseTypeFilled, opened by its id as ChooseTypeFilledTest does): the
  * public-services way opens the page of api/v1/esia-svc/start for the vacancy's contract in the screen's web view.
  */

@@ -13,7 +13,7 @@ import ru.melrovio.team.features.createQuestionnaire.dataFromWebService.DataFrom
 import ru.melrovio.team.features.createQuestionnaire.dataFromWebService.entity.DataResultByWebService
 
 /**
- * The older web-service page paying for the office (issue 59), opened by its id in nav_choose_vacancy as the recruitment status
+ * The older web-service page paying for the office, opened by its id in nav_choose_vacancy as the recruitment status
  * would open it (its screen is not built): the page of api/v1/office-pay/start loads in the screen's web view.
  */
 @RunWith(RobolectricTestRunner::class)

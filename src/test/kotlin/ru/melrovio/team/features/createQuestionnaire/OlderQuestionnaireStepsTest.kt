@@ -44,7 +44,7 @@ import ru.melrovio.team.features.createQuestionnaire.signDocuments.SignDocuments
 import ru.melrovio.team.features.createQuestionnaire.signDocuments.SignDocumentsFragmentArgs
 
 /**
- * The older questionnaire form's steps (issues 10 and 11, features/createQuestionnaire) in the vacancy tab's graph
+ * The older questionnaire form's steps (features/createQuestionnaire) in the vacancy tab's graph
  * (nav_choose_vacancy): only the older vacancy screens lead there, which are not built, so the tests open each by its id over
  * the vacancy groups. The contract type step lists the contract types of api/v1/vacancies/contracts and goes on to the choice
  * of how to fill in the form; the signing step lists the contract's documents (api/v1/contract/documents) and, once all are

@@ -16,7 +16,7 @@ import ru.melrovio.team.features.createQuestionnaire.extensions.isPersonalReques
 import java.util.Date
 
 /**
- * The questionnaire's steps (issue 10) stay unfinished while a field that the citizenship needs is
+ * The questionnaire's steps stay unfinished while a field that the citizenship needs is
  * missing or malformed: a personal step with a malformed e-mail, a Russian passport number that is
  * not ten digits, an Armenian one that is neither nine digits nor seven digits and two letters.
  */

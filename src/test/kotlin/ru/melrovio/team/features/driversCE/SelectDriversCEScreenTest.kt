@@ -21,7 +21,7 @@ import ru.melrovio.team.features.fpvz.MapViewWithoutRenderer
 import ru.melrovio.team.start.ComposeWindows
 
 /**
- * The drivers' offices on the map (features/driversCE, issue 14) that the vacancy groups' driver subgroup of the CE
+ * The drivers' offices on the map (features/driversCE) that the vacancy groups' driver subgroup of the CE
  * drivers' vacancy opens: the offices of api/v1/driver_ce/vacancies as pins (MapLibre draws none on the test host, so a
  * pin's tap is the view model's), an office's sheet and its button, which goes on to the citizenship.
  */

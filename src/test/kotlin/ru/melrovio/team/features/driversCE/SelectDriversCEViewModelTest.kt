@@ -20,7 +20,7 @@ import ru.melrovio.team.features.driversCE.selectDriversCE.DSSelectDriversCEView
 import ru.melrovio.team.features.driversCE.views.ObjectDriversCEFullInfo
 
 /**
- * The drivers' offices to choose from (issue 14): the view model of the vacancy tab's drivers' subgroup as the tab host's
+ * The drivers' offices to choose from: the view model of the vacancy tab's drivers' subgroup as the tab host's
  * Hilt factory makes it, against the backend stand-in: the distances that its pins and card rest on (the screen: SelectDriversCEScreenTest).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import ru.melrovio.team.features.fixDamage.requests.FixDamageRequestsAction
 import ru.melrovio.team.start.MainProcessShadow
 
 /**
- * The damage requests (features/fixDamage, issue 13) as a warehouse employee reaches them: the account's two damage rows open
+ * The damage requests (features/fixDamage) as a warehouse employee reaches them: the account's two damage rows open
  * the list of the PTS service's requests for the performer or the applicant (api/v1/requests/{role}), in its current and
  * completed tabs, and a row opens the request's detail (api/v1/request/{id}).
  */

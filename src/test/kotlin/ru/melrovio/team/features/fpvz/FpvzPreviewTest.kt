@@ -16,7 +16,7 @@ import ru.melrovio.team.feature.choose.vacancy.api.entity.VacancyGroupType
 import ru.melrovio.team.features.fpvz.previewFPVZ.DSPreviewFPVZViewModel
 
 /**
- * The pickup points' preview (issue 12) that the vacancy groups' "Pick-up point" group opens for a user who is not our
+ * The pickup points' preview that the vacancy groups' "Pick-up point" group opens for a user who is not our
  * employee: the points that take staff on the map (MapLibre draws none on the test host, MapViewWithoutRenderer, so a
  * pin's tap is the view model's), a point's sheet, and the button that goes on to the citizenship.
  */

@@ -34,7 +34,7 @@ import ru.melrovio.team.library.ui.kit.modals.R as ModalsR
 import ru.melrovio.team.start.MainProcessShadow
 
 /**
- * The pickup-point applicant's screens (issue 12) as the splash opens them for a pickup-point questionnaire (role 3,
+ * The pickup-point applicant's screens as the splash opens them for a pickup-point questionnaire (role 3,
  * vacancy type 9): the recruitment status hands each state of the questionnaire on to its screen. The map under them is
  * MapLibre's, whose renderer the test host has not (MapViewWithoutRenderer): a pin's tap is the view model's pin handler.
  */

@@ -21,7 +21,7 @@ import ru.melrovio.team.features.loadDocs.cropImage.LoadDocsCropImageFragment
 import ru.melrovio.team.start.BackendHost
 
 /**
- * The documents' upload (issue 10, features/loadDocs), which the recruitment status opens for an accepted questionnaire that
+ * The documents' upload (features/loadDocs), which the recruitment status opens for an accepted questionnaire that
  * asks for documents: a photo whose upload the service fails to take is told on the documents, which keep it to load; a
  * questionnaire whose data is invalid shows no documents and no send button, only its state and the rows to change it.
  */

@@ -28,7 +28,7 @@ import ru.melrovio.team.features.novelties.userAnswer.NoveltyUserAnswerFragment
 import ru.melrovio.team.start.MainProcessShadow
 
 /**
- * The older novelties pager (features/novelties/pager, issue 18): a tab per group of api/v1/user/notifications (all, the
+ * The older novelties pager (features/novelties/pager): a tab per group of api/v1/user/notifications (all, the
  * office's, the employee's own), each a page of cards, and a survey's own answer. The novelties graph holds it, but no
  * screen in the build navigates there (the tab opens DSNoveltiesFragment), so the tests open it by its id from the tab.
  */

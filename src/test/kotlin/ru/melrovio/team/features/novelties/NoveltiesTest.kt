@@ -24,7 +24,7 @@ import ru.melrovio.team.library.ui.kit.components.R as KitR
 import ru.melrovio.team.start.MainProcessShadow
 
 /**
- * The novelties tab (issue 18) as a warehouse employee reaches it from the launcher: the novelties of
+ * The novelties tab as a warehouse employee reaches it from the launcher: the novelties of
  * api/v1/user/notifications as cards; a card opens the novelty in full, and a survey's answer is sent to {id}/answer.
  */
 @RunWith(RobolectricTestRunner::class)

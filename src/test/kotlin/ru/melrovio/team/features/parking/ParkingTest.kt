@@ -22,7 +22,7 @@ import ru.melrovio.team.features.parking.chooseOffice.ParkingPlaceChooseOfficeFr
 import ru.melrovio.team.start.MainProcessShadow
 
 /**
- * Parking (features/parking, issue 17) in the account graph (nothing built navigates to it, so the test opens its bookings by
+ * Parking (features/parking) in the account graph (nothing built navigates to it, so the test opens its bookings by
  * their id there): the bookings of api/v1/parking/reserves, the offices of api/v1/parking/tariffs and a place's booking
  * (api/v1/parking/reserve) with a date and the car's number.
  */

@@ -19,7 +19,7 @@ import ru.melrovio.team.feature.choose.vacancy.VacancyTabHost
 import ru.melrovio.team.features.recruitmentStatusReserve.RecruitmentStatusReserveFragment
 
 /**
- * The recruitment status's reserve screen (issue 10): the office of the applicant's questionnaire has no vacancies left, and
+ * The recruitment status's reserve screen: the office of the applicant's questionnaire has no vacancies left, and
  * the applicant may change the questionnaire, which withdraws it (DELETE api/v1/questionary) and starts the app again. Nothing
  * built navigates there (the status screen shows each state itself, and only nav_recruitment_status names the reserve), so the
  * test opens it by its id from the applicant's recruitment-status tab.

@@ -30,7 +30,7 @@ import ru.melrovio.team.start.AppHost
 import ru.melrovio.team.start.MainProcessShadow
 
 /**
- * The recruitment status's rules (issue 10) for an applicant (role 3) started from the launcher, as SignedInStartTest starts
+ * The recruitment status's rules for an applicant (role 3) started from the launcher, as SignedInStartTest starts
  * one: the invitation of a vacancy that is not a warehouse's leads to the office's contacts, which the questionnaire may not
  * give; a withdrawal that the service refuses is told with the refusal's text and leaves the status as it was; the status and the
  * invitation's warehouse map repeat a failed load.

@@ -15,7 +15,7 @@ import ru.melrovio.team.feature.choose.vacancy.VacancyTabHost
 import ru.melrovio.team.features.recruitmentStatus.RecruitmentStatusFragment
 
 /**
- * The recruitment status's preview (issue 10, features/recruitmentStatusPreview): no graph or code opens it, so the test shows
+ * The recruitment status's preview (features/recruitmentStatusPreview): no graph or code opens it, so the test shows
  * it over the applicant's recruitment-status tab (role 3). Its button changes the questionnaire: asked first, it withdraws it
  * (DELETE api/v1/questionary) and starts the app again.
  */

@@ -20,7 +20,7 @@ import ru.melrovio.team.features.contracts.AccountComposeHost
 import ru.melrovio.team.start.MainProcessShadow
 
 /**
- * The staff buses' arrivals (features/transportPlans, issue 17) opened by the account graph's action: the notice, then the
+ * The staff buses' arrivals (features/transportPlans) opened by the account graph's action: the notice, then the
  * buses of api/v1/transport_plans, the next one first.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import ru.melrovio.team.features.warehousePermissions.block.WarehouseBlockMapFra
 import ru.melrovio.team.start.MainProcessShadow
 
 /**
- * The warehouses' access on the map (features/warehousePermissions, issue 17): nav_account holds the screen, but no action
+ * The warehouses' access on the map (features/warehousePermissions): nav_account holds the screen, but no action
  * or code leads there (the account's row opens the newer list, feature/warehouse), so the test opens it by its id there.
  * The offices of api/v1/wh_permission/offices stand as pins; an allowed office's pin opens its blocks
  * (api/v1/wh_permission/blocks/{id}) in the sheet, and an allowed block its operations.

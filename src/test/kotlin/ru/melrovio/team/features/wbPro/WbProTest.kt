@@ -16,7 +16,7 @@ import ru.melrovio.team.features.contracts.AccountComposeHost
 import ru.melrovio.team.start.MainProcessShadow
 
 /**
- * The pro programme's training (issue 18) as a warehouse employee reaches it: the account's training row opens its
+ * The pro programme's training as a warehouse employee reaches it: the account's training row opens its
  * screen (the programme's points); its button opens the training, and leaving it asks first.
  */
 @RunWith(RobolectricTestRunner::class)
