@@ -25,7 +25,7 @@ import ru.melrovio.team.start.MainProcessShadow
 import ru.melrovio.recruitment.R as RecruitmentR
 
 /**
- * The HR recruitment questionnaire's address suggestions (issue 59) in the push's host: the suggestions' outside service,
+ * The HR recruitment questionnaire's address suggestions in the push's host: the suggestions' outside service,
  * which the stand-in answers from the offices' addresses that it holds, lists those that contain what is typed.
  */
 @RunWith(RobolectricTestRunner::class)
