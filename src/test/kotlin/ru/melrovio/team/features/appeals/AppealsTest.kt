@@ -131,8 +131,7 @@ class AppealsTest : AccountComposeHost() {
         val themes = settle { shown<SelectThemeByCreateAppealFragment>(list.requireActivity()) }
         tap(settle { viewWithText(themes.requireView(), "График") })
         settle { themes.vb.pbAction.takeIf { it.isEnabled } }.performClick()
-        val back = settle { shown<AppealCreateFragment>(list.requireActivity()) }
-        return back
+        return settle { shown<AppealCreateFragment>(list.requireActivity()) }
     }
 
     /** The answered appeal's detail, opened from its row of [list]. */
