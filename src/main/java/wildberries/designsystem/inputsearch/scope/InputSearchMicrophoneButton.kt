@@ -49,11 +49,11 @@ fun InputSearchMicrophoneButtonScope.InputSearchMicrophoneButton(
     val minSize = DpSize(appearance.minHeight, appearance.minHeight)
     // Only the minimum size is replaced. For example, a minHeight of 40dp gives a 40x40 dp minimum
     // even when the icon size is smaller.
-    val tmpConfiguration = AndroidViewConfiguration(configuration, minSize)
+    val minSizeConfiguration = AndroidViewConfiguration(configuration, minSize)
     // Only content inside this provider sees the replaced configuration; siblings keep the ambient
     // one.
     CompositionLocalProvider(
-        LocalViewConfiguration provides tmpConfiguration,
+        LocalViewConfiguration provides minSizeConfiguration,
     ) {
         InputIcon(
             iconPainter,
