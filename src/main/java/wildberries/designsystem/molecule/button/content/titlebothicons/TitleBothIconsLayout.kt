@@ -76,8 +76,7 @@ internal fun BothIconsLayout(
 private fun getTextWidth(text: String, buttonShape: ButtonShape): Int {
     // Width is in pixels for the shape's title style, so the reserved minimum scales with that
     // style's font size.
-    val width = rememberTextMeasurer().measure(text, buttonShape.titleTextStyle.textStyle).size.width
-    return width
+    return rememberTextMeasurer().measure(text, buttonShape.titleTextStyle.textStyle).size.width
 }
 
 @PreviewButton
