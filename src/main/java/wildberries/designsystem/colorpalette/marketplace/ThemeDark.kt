@@ -4556,7 +4556,7 @@ class ThemeDark(private val subBrand: SubBrand) : Theme by ThemeLight(subBrand) 
     // Notification
     @Deprecated(message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit")
     override val notificationSuccessPrimary
-        get() = subBrand.primitive.green600!!
+        get() = subBrand.primitive.green600
 
 
     /**
@@ -4573,7 +4573,7 @@ class ThemeDark(private val subBrand: SubBrand) : Theme by ThemeLight(subBrand) 
      */
     @Deprecated(message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit")
     override val notificationDangerPrimary
-        get() = subBrand.primitive.red400!!
+        get() = subBrand.primitive.red400
 
 
     @Deprecated(message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit")
@@ -4598,7 +4598,7 @@ class ThemeDark(private val subBrand: SubBrand) : Theme by ThemeLight(subBrand) 
      */
     @Deprecated(message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit")
     override val notificationWarningPrimary
-        get() = subBrand.primitive.orange200!!
+        get() = subBrand.primitive.orange200
 
 
     @Deprecated(message = "This color token will be removed in next versions. Please replace it using migrations guides: https://design.example/ds-ui-kit")
