@@ -274,22 +274,22 @@ internal fun FlowRowScope.ProgressCircularSegmentedPreviewContent(
     ) {
         BasicText(text = "3/${stepsCount}")
     }
-    val draw1: ProgressCircularDrawScope.(drawScope: DrawScope) -> Unit = remember(stepsColors, gap) {
+    val drawByBrushes: ProgressCircularDrawScope.(drawScope: DrawScope) -> Unit = remember(stepsColors, gap) {
         { drawScope -> drawSegmentedProgress(drawScope, stepsColors, gap) }
     }
     ProgressCircular(
         currentStep = 3,
         steps = stepsColors.size,
-        drawProgress = draw1
+        drawProgress = drawByBrushes
     )
     // This variant passes only the segment count, not the brushes.
-    val draw2: ProgressCircularDrawScope.(drawScope: DrawScope) -> Unit = remember(stepsColors, gap) {
+    val drawByCount: ProgressCircularDrawScope.(drawScope: DrawScope) -> Unit = remember(stepsColors, gap) {
         { drawScope -> drawSegmentedProgress(drawScope, stepsColors.size, gap) }
     }
     ProgressCircular(
         currentStep = 5,
         steps = stepsColors.size,
-        drawProgress = draw2
+        drawProgress = drawByCount
     )
 }
 
