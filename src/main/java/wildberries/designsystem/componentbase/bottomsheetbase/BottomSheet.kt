@@ -654,11 +654,10 @@ private fun GraphicsLayerScope.calculatePredictiveBackScaleX(
     // An unmeasured or empty layer keeps scale 1. This avoids dividing by a zero or NaN width.
     if (width.isNaN() || width == 0f) return 1f
     val maxScaleXDistance = PredictiveBackMaxScaleXDistance.toPx()
-    val containerWidth = width
     // The width shrinks by up to 48dp scaled by progress, capped at the width itself, so the scale
     // stays at or above 0. For example, at 2.75x density 48dp is 132px; a 1080px width at progress
     // 0.5 gives 1 - 66/1080 ≈ 0.939.
-    return 1f - (lerp(0f, min(maxScaleXDistance, containerWidth), progress) / containerWidth)
+    return 1f - (lerp(0f, min(maxScaleXDistance, width), progress) / width)
 }
 
 private fun GraphicsLayerScope.calculatePredictiveBackScaleY(
@@ -669,10 +668,9 @@ private fun GraphicsLayerScope.calculatePredictiveBackScaleY(
     // An unmeasured or empty layer keeps scale 1. This avoids dividing by a zero or NaN height.
     if (height.isNaN() || height == 0f) return 1f
     val maxScaleYDistance = PredictiveBackMaxScaleYDistance.toPx()
-    val containerHeight = height
     // Same rule as the horizontal scale, with a 24dp cap. For example, at 2x density 24dp is 48px;
     // a 600px height at progress 1 gives 1 - 48/600 = 0.92.
-    return 1f - (lerp(0f, min(maxScaleYDistance, containerHeight), progress) / containerHeight)
+    return 1f - (lerp(0f, min(maxScaleYDistance, height), progress) / height)
 }
 
 /**
