@@ -209,15 +209,12 @@ public class NavBarAppearance(
         collapsedPaddings: PaddingValues = this.collapsedPaddings,
         expandedPaddings: PaddingValues = this.expandedPaddings,
     ): NavBarAppearance {
-        val _controlTextStyle = controlTextStyle
-        val _controlColors = controlColors
-        val _controlIndication = controlIndication
         // Separately set alignments are kept; contentHorizontalAlignment only applies when they are equal
         return if (contentExpandedHorizontalAlignment != contentCollapsedHorizontalAlignment) {
             // A new legacy appearance is built only when all three control values are non-null.
             // Passing one or two of them on a non-legacy instance leaves controlsAppearance
             // unchanged.
-            if (_controlTextStyle != null && _controlColors != null && _controlIndication != null) {
+            if (controlTextStyle != null && controlColors != null && controlIndication != null) {
                 NavBarAppearance(
                     titleColor = titleColor,
                     titleStyle = titleStyle,
@@ -229,9 +226,9 @@ public class NavBarAppearance(
                     contentGap = contentGap,
                     controlsGap = controlsGap,
                     controlsAppearance = NavBarLegacyButtonAppearance(
-                        controlColors = _controlColors,
-                        controlIndication = _controlIndication,
-                        controlTextStyle = _controlTextStyle,
+                        controlColors = controlColors,
+                        controlIndication = controlIndication,
+                        controlTextStyle = controlTextStyle,
                     ),
                     collapsedPaddings = collapsedPaddings,
                     expandedPaddings = expandedPaddings,
@@ -256,7 +253,7 @@ public class NavBarAppearance(
             // Both states had the same alignment, so the single contentHorizontalAlignment
             // argument replaces both. Example: with collapsed and expanded both Start and the
             // argument CenterHorizontally, both states become CenterHorizontally.
-            if (_controlTextStyle != null && _controlColors != null && _controlIndication != null) {
+            if (controlTextStyle != null && controlColors != null && controlIndication != null) {
                 NavBarAppearance(
                     titleColor = titleColor,
                     titleStyle = titleStyle,
@@ -268,9 +265,9 @@ public class NavBarAppearance(
                     contentGap = contentGap,
                     controlsGap = controlsGap,
                     controlsAppearance = NavBarLegacyButtonAppearance(
-                        controlColors = _controlColors,
-                        controlIndication = _controlIndication,
-                        controlTextStyle = _controlTextStyle,
+                        controlColors = controlColors,
+                        controlIndication = controlIndication,
+                        controlTextStyle = controlTextStyle,
                     ),
                     collapsedPaddings = collapsedPaddings,
                     expandedPaddings = expandedPaddings,
@@ -327,13 +324,10 @@ public class NavBarAppearance(
         controlColors: ButtonInlineColors? = this.controlColors.takeIf { this.controlsAppearance.isLegacyButtonAppearance() },
         controlIndication: Indication? = this.controlIndication.takeIf { this.controlsAppearance.isLegacyButtonAppearance() },
     ): NavBarAppearance {
-        val _controlTextStyle = controlTextStyle
-        val _controlColors = controlColors
-        val _controlIndication = controlIndication
         // This compares this instance's two alignments, since no parameters carry those names.
         // When they differ, the contentHorizontalAlignment argument is ignored.
         return if (contentExpandedHorizontalAlignment != contentCollapsedHorizontalAlignment) {
-            if (_controlTextStyle != null && _controlColors != null && _controlIndication != null) {
+            if (controlTextStyle != null && controlColors != null && controlIndication != null) {
                 NavBarAppearance(
                     titleColor = titleColor,
                     titleStyle = titleStyle,
@@ -345,9 +339,9 @@ public class NavBarAppearance(
                     contentGap = contentGap,
                     controlsGap = controlsGap,
                     controlsAppearance = NavBarLegacyButtonAppearance(
-                        controlColors = _controlColors,
-                        controlIndication = _controlIndication,
-                        controlTextStyle = _controlTextStyle,
+                        controlColors = controlColors,
+                        controlIndication = controlIndication,
+                        controlTextStyle = controlTextStyle,
                     ),
                     collapsedPaddings = collapsedPaddings,
                     expandedPaddings = expandedPaddings,
@@ -369,7 +363,7 @@ public class NavBarAppearance(
                 )
             }
         } else {
-            if (_controlTextStyle != null && _controlColors != null && _controlIndication != null) {
+            if (controlTextStyle != null && controlColors != null && controlIndication != null) {
                 NavBarAppearance(
                     titleColor = titleColor,
                     titleStyle = titleStyle,
@@ -381,9 +375,9 @@ public class NavBarAppearance(
                     contentGap = contentGap,
                     controlsGap = controlsGap,
                     controlsAppearance = NavBarLegacyButtonAppearance(
-                        controlColors = _controlColors,
-                        controlIndication = _controlIndication,
-                        controlTextStyle = _controlTextStyle,
+                        controlColors = controlColors,
+                        controlIndication = controlIndication,
+                        controlTextStyle = controlTextStyle,
                     ),
                     collapsedPaddings = collapsedPaddings,
                     expandedPaddings = expandedPaddings,
