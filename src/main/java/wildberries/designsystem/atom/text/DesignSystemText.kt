@@ -65,10 +65,6 @@ public fun DesignSystemText(
         textAlign = textAlign ?: TextAlign.Unspecified
     )
 
-    // This is a plain alias with no added modifiers. Every branch receives the caller's modifier
-    // unchanged.
-    val defaultModifier = modifier
-
     // This composition local chooses between the two decorators for the whole call. Reading it
     // here means a change in its provided value recomposes the text.
     if (LocalUseBynSymbolGlyphOverride.current) {
@@ -81,7 +77,7 @@ public fun DesignSystemText(
             // ignored, and the fade composable decides how clipped lines look.
             null -> BasicText(
                 text = decoratedText,
-                modifier = defaultModifier,
+                modifier = modifier,
                 style = textStyle,
                 onTextLayout = onTextLayout,
                 overflow = overflow,
@@ -92,7 +88,7 @@ public fun DesignSystemText(
 
             is TextFade.Expandable -> ExpandableFadeoutText(
                 text = decoratedText,
-                modifier = defaultModifier,
+                modifier = modifier,
                 maxLines = maxLines,
                 minLines = minLines,
                 onTextLayout = onTextLayout,
@@ -102,7 +98,7 @@ public fun DesignSystemText(
 
             is TextFade.JustFadeout -> JustFadeoutText(
                 text = decoratedText,
-                modifier = defaultModifier,
+                modifier = modifier,
                 maxLines = maxLines,
                 minLines = minLines,
                 onTextLayout = onTextLayout,
@@ -113,7 +109,7 @@ public fun DesignSystemText(
             is TextFade.Fluid -> FluidFadeoutText(
                 text = decoratedText,
                 style = textStyle,
-                modifier = defaultModifier,
+                modifier = modifier,
                 maxLines = maxLines,
                 textFade = textFade,
                 onTextLayout = onTextLayout,
@@ -130,7 +126,7 @@ public fun DesignSystemText(
             // without a fade.
             null -> BasicText(
                 text = style.decorateText(text),
-                modifier = defaultModifier,
+                modifier = modifier,
                 style = textStyle,
                 onTextLayout = onTextLayout,
                 overflow = overflow,
@@ -141,7 +137,7 @@ public fun DesignSystemText(
 
             is TextFade.Expandable -> ExpandableFadeoutText(
                 text = style.decorateText(AnnotatedString(text)),
-                modifier = defaultModifier,
+                modifier = modifier,
                 maxLines = maxLines,
                 minLines = minLines,
                 onTextLayout = onTextLayout,
@@ -151,7 +147,7 @@ public fun DesignSystemText(
 
             is TextFade.JustFadeout -> JustFadeoutText(
                 text = style.decorateText(AnnotatedString(text)),
-                modifier = defaultModifier,
+                modifier = modifier,
                 maxLines = maxLines,
                 minLines = minLines,
                 onTextLayout = onTextLayout,
@@ -162,7 +158,7 @@ public fun DesignSystemText(
             is TextFade.Fluid -> FluidFadeoutText(
                 text = style.decorateText(AnnotatedString(text)),
                 style = textStyle,
-                modifier = defaultModifier,
+                modifier = modifier,
                 maxLines = maxLines,
                 textFade = textFade,
                 onTextLayout = onTextLayout,
@@ -207,8 +203,6 @@ public fun DesignSystemText(
         textAlign = textAlign ?: TextAlign.Unspecified
     )
 
-    val defaultModifier = modifier
-
     // The decorator is chosen once for the AnnotatedString overloads, and all four fade branches
     // share the result. `inlineContent` is passed to every branch, so placeholder ids in the text
     // must still match keys in that map after decoration.
@@ -220,7 +214,7 @@ public fun DesignSystemText(
     when (textFade) {
         null -> BasicText(
             text = decoratedText,
-            modifier = defaultModifier,
+            modifier = modifier,
             style = textStyle,
             onTextLayout = onTextLayout,
             overflow = overflow,
@@ -232,7 +226,7 @@ public fun DesignSystemText(
 
         is TextFade.JustFadeout -> JustFadeoutText(
             text = decoratedText,
-            modifier = defaultModifier,
+            modifier = modifier,
             maxLines = maxLines,
             minLines = minLines,
             inlineContent = inlineContent,
@@ -243,7 +237,7 @@ public fun DesignSystemText(
 
         is TextFade.Expandable -> ExpandableFadeoutText(
             text = decoratedText,
-            modifier = defaultModifier,
+            modifier = modifier,
             maxLines = maxLines,
             minLines = minLines,
             inlineContent = inlineContent,
@@ -255,7 +249,7 @@ public fun DesignSystemText(
         is TextFade.Fluid -> FluidFadeoutText(
             text = decoratedText,
             style = textStyle,
-            modifier = defaultModifier,
+            modifier = modifier,
             maxLines = maxLines,
             textFade = textFade,
             onTextLayout = onTextLayout,
@@ -292,14 +286,12 @@ public fun Text(
         textAlign = textAlign ?: TextAlign.Unspecified
     )
 
-    val defaultModifier = modifier
-
     if (LocalUseBynSymbolGlyphOverride.current) {
         val decoratedText = style.decorateTextWithBynSymbols(text)
         when (textFade) {
             null -> BasicText(
                 text = decoratedText,
-                modifier = defaultModifier,
+                modifier = modifier,
                 style = textStyle,
                 onTextLayout = onTextLayout,
                 overflow = overflow,
@@ -310,7 +302,7 @@ public fun Text(
 
             is TextFade.Expandable -> ExpandableFadeoutText(
                 text = decoratedText,
-                modifier = defaultModifier,
+                modifier = modifier,
                 maxLines = maxLines,
                 minLines = minLines,
                 onTextLayout = onTextLayout,
@@ -320,7 +312,7 @@ public fun Text(
 
             is TextFade.JustFadeout -> JustFadeoutText(
                 text = decoratedText,
-                modifier = defaultModifier,
+                modifier = modifier,
                 maxLines = maxLines,
                 minLines = minLines,
                 onTextLayout = onTextLayout,
@@ -331,7 +323,7 @@ public fun Text(
             is TextFade.Fluid -> FluidFadeoutText(
                 text = decoratedText,
                 style = textStyle,
-                modifier = defaultModifier,
+                modifier = modifier,
                 maxLines = maxLines,
                 textFade = textFade,
                 onTextLayout = onTextLayout,
@@ -342,7 +334,7 @@ public fun Text(
         when (textFade) {
             null -> BasicText(
                 text = style.decorateText(text),
-                modifier = defaultModifier,
+                modifier = modifier,
                 style = textStyle,
                 onTextLayout = onTextLayout,
                 overflow = overflow,
@@ -353,7 +345,7 @@ public fun Text(
 
             is TextFade.Expandable -> ExpandableFadeoutText(
                 text = style.decorateText(AnnotatedString(text)),
-                modifier = defaultModifier,
+                modifier = modifier,
                 maxLines = maxLines,
                 minLines = minLines,
                 onTextLayout = onTextLayout,
@@ -363,7 +355,7 @@ public fun Text(
 
             is TextFade.JustFadeout -> JustFadeoutText(
                 text = style.decorateText(AnnotatedString(text)),
-                modifier = defaultModifier,
+                modifier = modifier,
                 maxLines = maxLines,
                 minLines = minLines,
                 onTextLayout = onTextLayout,
@@ -374,7 +366,7 @@ public fun Text(
             is TextFade.Fluid -> FluidFadeoutText(
                 text = style.decorateText(AnnotatedString(text)),
                 style = textStyle,
-                modifier = defaultModifier,
+                modifier = modifier,
                 maxLines = maxLines,
                 textFade = textFade,
                 onTextLayout = onTextLayout,
@@ -412,8 +404,6 @@ public fun Text(
         textAlign = textAlign ?: TextAlign.Unspecified
     )
 
-    val defaultModifier = modifier
-
     val decoratedText = if (LocalUseBynSymbolGlyphOverride.current) {
         style.decorateTextWithBynSymbols(text)
     } else {
@@ -422,7 +412,7 @@ public fun Text(
     when (textFade) {
         null -> BasicText(
             text = decoratedText,
-            modifier = defaultModifier,
+            modifier = modifier,
             style = textStyle,
             onTextLayout = onTextLayout,
             overflow = overflow,
@@ -434,7 +424,7 @@ public fun Text(
 
         is TextFade.JustFadeout -> JustFadeoutText(
             text = decoratedText,
-            modifier = defaultModifier,
+            modifier = modifier,
             maxLines = maxLines,
             minLines = minLines,
             inlineContent = inlineContent,
@@ -445,7 +435,7 @@ public fun Text(
 
         is TextFade.Expandable -> ExpandableFadeoutText(
             text = decoratedText,
-            modifier = defaultModifier,
+            modifier = modifier,
             maxLines = maxLines,
             minLines = minLines,
             inlineContent = inlineContent,
@@ -457,7 +447,7 @@ public fun Text(
         is TextFade.Fluid -> FluidFadeoutText(
             text = decoratedText,
             style = textStyle,
-            modifier = defaultModifier,
+            modifier = modifier,
             maxLines = maxLines,
             textFade = textFade,
             onTextLayout = onTextLayout,
@@ -496,8 +486,6 @@ public fun DesignSystemText(
         textAlign = textAlign ?: TextAlign.Unspecified
     )
 
-    val defaultModifier = modifier
-
     if (LocalUseBynSymbolGlyphOverride.current) {
         val decoratedText = style.decorateTextWithBynSymbols(text)
         when (textFade) {
@@ -505,7 +493,7 @@ public fun DesignSystemText(
             // silently drops auto sizing.
             null -> BasicText(
                 text = decoratedText,
-                modifier = defaultModifier,
+                modifier = modifier,
                 style = textStyle,
                 onTextLayout = onTextLayout,
                 overflow = overflow,
@@ -517,7 +505,7 @@ public fun DesignSystemText(
 
             is TextFade.JustFadeout -> JustFadeoutText(
                 text = decoratedText,
-                modifier = defaultModifier,
+                modifier = modifier,
                 maxLines = maxLines,
                 minLines = minLines,
                 onTextLayout = onTextLayout,
@@ -527,7 +515,7 @@ public fun DesignSystemText(
 
             is TextFade.Expandable -> ExpandableFadeoutText(
                 text = decoratedText,
-                modifier = defaultModifier,
+                modifier = modifier,
                 maxLines = maxLines,
                 minLines = minLines,
                 onTextLayout = onTextLayout,
@@ -538,7 +526,7 @@ public fun DesignSystemText(
             is TextFade.Fluid -> FluidFadeoutText(
                 text = decoratedText,
                 style = textStyle,
-                modifier = defaultModifier,
+                modifier = modifier,
                 maxLines = maxLines,
                 textFade = textFade,
                 onTextLayout = onTextLayout,
@@ -549,7 +537,7 @@ public fun DesignSystemText(
         when (textFade) {
             null -> BasicText(
                 text = style.decorateText(text),
-                modifier = defaultModifier,
+                modifier = modifier,
                 style = textStyle,
                 onTextLayout = onTextLayout,
                 overflow = overflow,
@@ -561,7 +549,7 @@ public fun DesignSystemText(
 
             is TextFade.Expandable -> ExpandableFadeoutText(
                 text = style.decorateText(AnnotatedString(text)),
-                modifier = defaultModifier,
+                modifier = modifier,
                 maxLines = maxLines,
                 minLines = minLines,
                 onTextLayout = onTextLayout,
@@ -571,7 +559,7 @@ public fun DesignSystemText(
 
             is TextFade.JustFadeout -> JustFadeoutText(
                 text = style.decorateText(AnnotatedString(text)),
-                modifier = defaultModifier,
+                modifier = modifier,
                 maxLines = maxLines,
                 minLines = minLines,
                 onTextLayout = onTextLayout,
@@ -582,7 +570,7 @@ public fun DesignSystemText(
             is TextFade.Fluid -> FluidFadeoutText(
                 text = style.decorateText(AnnotatedString(text)),
                 style = textStyle,
-                modifier = defaultModifier,
+                modifier = modifier,
                 maxLines = maxLines,
                 textFade = textFade,
                 onTextLayout = onTextLayout,
@@ -622,8 +610,6 @@ public fun DesignSystemText(
         textAlign = textAlign ?: TextAlign.Unspecified
     )
 
-    val defaultModifier = modifier
-
     val decoratedText = if (LocalUseBynSymbolGlyphOverride.current) {
         style.decorateTextWithBynSymbols(text)
     } else {
@@ -632,7 +618,7 @@ public fun DesignSystemText(
     when (textFade) {
         null -> BasicText(
             text = decoratedText,
-            modifier = defaultModifier,
+            modifier = modifier,
             style = textStyle,
             onTextLayout = onTextLayout,
             overflow = overflow,
@@ -645,7 +631,7 @@ public fun DesignSystemText(
 
         is TextFade.JustFadeout -> JustFadeoutText(
             text = decoratedText,
-            modifier = defaultModifier,
+            modifier = modifier,
             maxLines = maxLines,
             minLines = minLines,
             inlineContent = inlineContent,
@@ -656,7 +642,7 @@ public fun DesignSystemText(
 
         is TextFade.Expandable -> ExpandableFadeoutText(
             text = decoratedText,
-            modifier = defaultModifier,
+            modifier = modifier,
             maxLines = maxLines,
             minLines = minLines,
             inlineContent = inlineContent,
@@ -668,7 +654,7 @@ public fun DesignSystemText(
         is TextFade.Fluid -> FluidFadeoutText(
             text = decoratedText,
             style = textStyle,
-            modifier = defaultModifier,
+            modifier = modifier,
             maxLines = maxLines,
             textFade = textFade,
             onTextLayout = onTextLayout,
