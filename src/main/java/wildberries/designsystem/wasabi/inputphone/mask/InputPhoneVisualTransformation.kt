@@ -56,11 +56,10 @@ internal class InputPhoneVisualTransformation(
         val originalToTransformed = mutableListOf<Int>()
         val transformedToOriginal = mutableListOf<Int>()
         val phoneWithMask = phoneFormatResult.realPhonePart + phoneFormatResult.maskPart
-        val phoneWithDigits = phoneWithMask
         var digitsCountBeforeOffset = 0
         // E.g. real "12 3" plus mask "_-__" gives originalToTransformed [0,1,3,4] and
         // transformedToOriginal [0,1,2,2,3,3,3,3].
-        for ((offset, originalChar) in phoneWithDigits.withIndex()) {
+        for ((offset, originalChar) in phoneWithMask.withIndex()) {
             val isTransformedDigit = when {
                 // Separators and every mask-part position count as non-digits, so transformed
                 // offsets there snap to the next original digit position.
@@ -88,7 +87,7 @@ internal class InputPhoneVisualTransformation(
         originalToTransformed.add(originalToTransformed.maxOrNull()?.plus(1) ?: 0)
 
         // If mask is fully formatted.
-        if (phoneWithDigits.length == phoneFormatResult.realPhonePart.length) {
+        if (phoneWithMask.length == phoneFormatResult.realPhonePart.length) {
             // Only with an empty mask part does the transformed end offset need its own entry.
             transformedToOriginal.add(transformedToOriginal.maxOrNull()?.plus(1) ?: 0)
         }
