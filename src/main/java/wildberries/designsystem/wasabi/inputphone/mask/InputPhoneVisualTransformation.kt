@@ -56,7 +56,7 @@ internal class InputPhoneVisualTransformation(
         val originalToTransformed = mutableListOf<Int>()
         val transformedToOriginal = mutableListOf<Int>()
         val phoneWithMask = phoneFormatResult.realPhonePart + phoneFormatResult.maskPart
-        var digitsCountBeforeOffset = 0
+        var nonDigitsBeforeOffset = 0
         // E.g. real "12 3" plus mask "_-__" gives originalToTransformed [0,1,3,4] and
         // transformedToOriginal [0,1,2,2,3,3,3,3].
         for ((offset, originalChar) in phoneWithMask.withIndex()) {
@@ -70,15 +70,15 @@ internal class InputPhoneVisualTransformation(
             if (isTransformedDigit) {
                 originalToTransformed.add(offset)
                 transformedToOriginal.add(
-                    offset - digitsCountBeforeOffset
+                    offset - nonDigitsBeforeOffset
                 )
             } else {
                 transformedToOriginal.add(
-                    offset - digitsCountBeforeOffset
+                    offset - nonDigitsBeforeOffset
                 )
                 // Counts the non-digit positions seen so far, which is the shift between
                 // transformed and original offsets.
-                digitsCountBeforeOffset++
+                nonDigitsBeforeOffset++
             }
         }
 
