@@ -309,11 +309,11 @@ internal fun calculatePositionByClockwiseOrderOrNull(
         val currentPosition: TooltipOnboardingPosition =
             clockwiseOrder[(initialPositionIndex + iterator) % clockwiseOrder.size]
 
-        val offsetTemp = calculateTooltipOffset(currentPosition)
-        val validationResult = calculateValidationResult(offsetTemp)
+        val candidateOffset = calculateTooltipOffset(currentPosition)
+        val validationResult = calculateValidationResult(candidateOffset)
 
         if (validationResult.allIsGood) {
-            return offsetTemp to currentPosition
+            return candidateOffset to currentPosition
         }
     }
     return null
@@ -401,9 +401,9 @@ private fun MeasureScope.calculateXEnd(
 ): Float {
     // The label starts 34dp left of the target centre, so the arrow is 34dp from its left corner.
     // It is clamped so the label never begins before screenEdges.
-    val xTemp = targetCenter.x - ArrowPositionFromCorner.toPx()
-    return if (xTemp >= screenEdges) {
-        xTemp
+    val unclampedX = targetCenter.x - ArrowPositionFromCorner.toPx()
+    return if (unclampedX >= screenEdges) {
+        unclampedX
     } else {
         screenEdges
     }
@@ -417,9 +417,9 @@ private fun MeasureScope.calculateXStart(
 ): Float {
     // The label's right edge ends 34dp past the target centre. It is pulled back when that edge
     // would pass screenWidth - screenEdges.
-    val xTemp = targetCenter.x + ArrowPositionFromCorner.toPx() - placeable.width
-    return if (xTemp + placeable.width <= screenWidth - screenEdges) {
-        xTemp
+    val unclampedX = targetCenter.x + ArrowPositionFromCorner.toPx() - placeable.width
+    return if (unclampedX + placeable.width <= screenWidth - screenEdges) {
+        unclampedX
     } else {
         screenWidth - placeable.width - screenEdges
     }
