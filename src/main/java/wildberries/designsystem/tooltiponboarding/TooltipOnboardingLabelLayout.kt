@@ -305,9 +305,9 @@ internal fun calculatePositionByClockwiseOrderOrNull(
 
     // The walk starts at the preferred position and wraps modulo the list size. Each of the 12
     // positions is tried once, clockwise.
-    for (iterator in 0..<clockwiseOrder.size) {
+    for (step in 0..<clockwiseOrder.size) {
         val currentPosition: TooltipOnboardingPosition =
-            clockwiseOrder[(initialPositionIndex + iterator) % clockwiseOrder.size]
+            clockwiseOrder[(initialPositionIndex + step) % clockwiseOrder.size]
 
         val candidateOffset = calculateTooltipOffset(currentPosition)
         val validationResult = calculateValidationResult(candidateOffset)
