@@ -35,7 +35,7 @@ class InputAnimatedStateColors(
         }
 
         // Color changes are animated only while the input is enabled
-        val color = if (enabled) {
+        return if (enabled) {
             // The two branches are separate composition groups, so when enabled flips the
             // animation starts fresh at the new target. Entering or leaving the disabled state
             // snaps instead of fading over 150 ms.
@@ -47,8 +47,6 @@ class InputAnimatedStateColors(
         } else {
             rememberUpdatedState(newValue = targetColor)
         }
-
-        return color
     }
 
     override fun equals(other: Any?): Boolean {

@@ -107,15 +107,13 @@ internal class InputCountMeasurePolicy(
     }
 
     override fun IntrinsicMeasureScope.maxIntrinsicWidth(measurables: List<IntrinsicMeasurable>, height: Int): Int {
-        val totalWidth = measurables.map { it.maxIntrinsicWidth(height) }.sum() +
+        return measurables.map { it.maxIntrinsicWidth(height) }.sum() +
             textFieldHorizontalPadding.roundToPx() * 2 + cursorWidth.roundToPx()
-        return totalWidth
     }
 
     override fun IntrinsicMeasureScope.minIntrinsicWidth(measurables: List<IntrinsicMeasurable>, height: Int): Int {
-        val totalWidth = measurables.map { it.minIntrinsicWidth(height) }.sum() +
+        return measurables.map { it.minIntrinsicWidth(height) }.sum() +
             textFieldHorizontalPadding.roundToPx() * 2 + cursorWidth.roundToPx()
-        return totalWidth
     }
 
     override fun IntrinsicMeasureScope.maxIntrinsicHeight(measurables: List<IntrinsicMeasurable>, width: Int): Int {
@@ -164,10 +162,9 @@ private fun calculateTextFieldWidth(
     val textFieldsContainerWidth = maxWidth - totalButtonsWidth - totalPaddings
     // Example: text 40 plus cursor 2 = 42; max 200, sides 80, paddings 4 leaves 116, so 42. With
     // max 100 only 16 is left, so 16. A negative remainder falls back to the minimum.
-    val textFieldsWidth = when {
+    return when {
         textFieldsContainerWidth < 0 -> minTextFieldWidth
         textFieldsContainerWidth < textContentWidth -> textFieldsContainerWidth
         else -> textContentWidth
     }
-    return textFieldsWidth
 }

@@ -104,13 +104,12 @@ private fun calculateHeight(
     val containerPadding = titlePadding + bottomContainerPadding
     // The container is at least minHeight and as tall as either icon; description and top label
     // are added outside that floor.
-    val containerHeight =  maxOf(
+    return maxOf(
         constraints.minHeight,
         containerPadding.roundToInt(),
         leadingHeight,
         trailingHeight
     ) + descriptionHeight + labelHeight
-    return containerHeight
 }
 
 internal fun Placeable.PlacementScope.place(

@@ -28,11 +28,9 @@ internal class EditableCountryCodePhoneMask(
         // With the mask part hidden, no space follows the code until a digit comes after it.
         // Example: code 7, input 7 gives just 7.
         val space = if (!showMaskPart && input.length <= countryCodeWithoutPlus.length) "" else " "
-        val formatted = internalFormat(
+        return internalFormat(
             input = input.removePrefix(countryCodeWithoutPlus), mask = maskWithoutCode, maskChar = maskChar, showMaskPart = showMaskPart, prefix = "$countryCodeWithoutPlus$space"
         )
-
-        return formatted
     }
 
     /**
