@@ -418,10 +418,7 @@ internal fun listItemColorState(
 
     // The target color goes through `animateColorAsStateIfEnabled`, with `enabled` passed
     // alongside.
-    val containerColorColorState =
-        animateColorAsStateIfEnabled(containerColor, enabled, label = "List item animation")
-
-    return containerColorColorState
+    return animateColorAsStateIfEnabled(containerColor, enabled, label = "List item animation")
 }
 
 /**
