@@ -186,14 +186,13 @@ internal fun calculateSideBlocksAdditionalHeight(
         val titleY = calculateTitleY(labelHeight, centerContentY, labelTitleGapPx)
         val descriptionY =
             calculateDescriptionY(labelHeight, titleHeight, centerContentY, labelTitleGapPx, titleDescriptionGapPx)
-        val sidesContentTopY = getSideContentsTopY(
+        getSideContentsTopY(
             titlePlaceable = titlePlaceable,
             descriptionPlaceable = descriptionPlaceable,
             titleY = titleY,
             descriptionY = descriptionY,
             centerContentY = centerContentY,
         )
-        sidesContentTopY
     } else {
         0
     }
