@@ -75,10 +75,10 @@ abstract class YandexMapControl<T : BaseMapObject>(
             }
         }
 
-        override fun onObjectRemoved(p0: UserLocationView) {
+        override fun onObjectRemoved(userLocationView: UserLocationView) {
         }
 
-        override fun onObjectUpdated(p0: UserLocationView, p1: ObjectEvent) {
+        override fun onObjectUpdated(userLocationView: UserLocationView, event: ObjectEvent) {
         }
     }
 
@@ -95,7 +95,7 @@ abstract class YandexMapControl<T : BaseMapObject>(
                 listener.onUserLocationUpdated(getLocation(location.position))
             }
 
-            override fun onLocationStatusUpdated(p0: LocationStatus) {
+            override fun onLocationStatusUpdated(status: LocationStatus) {
             }
         }
         locationManager.requestSingleUpdate(locationListener)
