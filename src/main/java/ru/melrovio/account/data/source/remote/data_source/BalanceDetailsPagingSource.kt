@@ -26,8 +26,8 @@ class BalanceDetailsPagingSource(
     override suspend fun load(params: LoadParams<Date>): LoadResult<Date, BaseBalanceGroupItem> {
         return try {
             // The first load has no key, so it starts at the current date.
-            val tmpDate = params.key ?: Date()
-            val balanceDetails = getBalanceDetails(tmpDate, params.loadSize)
+            val startDate = params.key ?: Date()
+            val balanceDetails = getBalanceDetails(startDate, params.loadSize)
             // The last item must be a BalanceDayGroup, or the cast throws and the load becomes an
             // Error.
             LoadResult.Page(

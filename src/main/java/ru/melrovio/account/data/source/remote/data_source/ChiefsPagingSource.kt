@@ -21,8 +21,8 @@ class ChiefsPagingSource(
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Chief> {
         return try {
-            val tmpPage = params.key ?: 0
-            val response = chiefsRepository.getChiefs(tmpPage, params.loadSize)
+            val page = params.key ?: 0
+            val response = chiefsRepository.getChiefs(page, params.loadSize)
             infoMessage = response?.infoMessage
             // A null response or items the converter drops shorten the page, which ends paging.
             val chiefs = response?.chiefs?.mapNotNull { chiefConverter.convert(it) }.orEmpty()
@@ -31,7 +31,7 @@ class ChiefsPagingSource(
             LoadResult.Page(
                 data = chiefs,
                 prevKey = null,
-                nextKey = if (chiefs.size < params.loadSize) null else (chiefs.last().rv ?: (tmpPage + params.loadSize - 1)) + 1
+                nextKey = if (chiefs.size < params.loadSize) null else (chiefs.last().rv ?: (page + params.loadSize - 1)) + 1
             )
         } catch (ex: Exception) {
             LoadResult.Error(ex)
