@@ -76,7 +76,7 @@ internal class JsonDecoder(
         // cleared when they run out.
         val iterator = additionalNamesAndValuesIter
             ?: additionalFieldValues[path]?.iterator()
-                ?.also { it1 -> additionalNamesAndValuesIter = it1 }
+                ?.also { additionalNamesAndValuesIter = it }
             ?: return CompositeDecoder.DECODE_DONE
 
         while (iterator.hasNext()) {
