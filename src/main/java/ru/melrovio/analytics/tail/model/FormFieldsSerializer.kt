@@ -24,13 +24,13 @@ object FormFieldsSerializer : KSerializer<FormFields> {
         val jsonDecoder = decoder as JsonDecoder
         val element = jsonDecoder.decodeJsonElement()
         // Throws unless the payload is a JSON object.
-        val obj = element.jsonObject
+        val json = element.jsonObject
         return FormFields(
-            brand = obj.getField("brand"),
-            generation = obj.getField("generation"),
-            model = obj.getField("model"),
-            modification = obj.getField("modification"),
-            type = obj.getField("type"),
+            brand = json.getField("brand"),
+            generation = json.getField("generation"),
+            model = json.getField("model"),
+            modification = json.getField("modification"),
+            type = json.getField("type"),
         )
     }
 
@@ -42,7 +42,7 @@ object FormFieldsSerializer : KSerializer<FormFields> {
 
     override fun serialize(encoder: Encoder, value: FormFields) {
         val jsonEncoder = encoder as JsonEncoder
-        val obj = kotlinx.serialization.json.buildJsonObject {
+        val json = kotlinx.serialization.json.buildJsonObject {
             // Leaving nulls out round-trips, since deserialize reads an absent key as null.
             value.brand?.let { put("brand", it) }
             value.generation?.let { put("generation", it) }
@@ -50,6 +50,6 @@ object FormFieldsSerializer : KSerializer<FormFields> {
             value.modification?.let { put("modification", it) }
             value.type?.let { put("type", it) }
         }
-        jsonEncoder.encodeJsonElement(obj)
+        jsonEncoder.encodeJsonElement(json)
     }
 }
