@@ -538,8 +538,7 @@ fun currency(kClass: KClass<out Money2>) = when (kClass) {
 fun addMoneySafe(acc: BigDecimal, money: Money2, currency: Currency): BigDecimal {
     if (money.isZero()) return acc
     money.checkCurrency(currency)
-    val sum = acc + money.decimal
-    return sum
+    return acc + money.decimal
 }
 
 @JvmName("addMoneySafeTo")

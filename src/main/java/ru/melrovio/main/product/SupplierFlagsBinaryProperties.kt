@@ -12,8 +12,7 @@ internal fun Int.setBits(startIndex: Int, count: Int, value: Int): Int {
     val clearMask = (mask shl startIndex).inv()
     // Example: 0b1010.setBits(1, 2, 0b11) clears bits 1..2 to get 0b1000, then ORs in 0b110,
     // giving 0b1110.
-    val result = (this and clearMask) or ((value and mask) shl startIndex)
-    return result
+    return (this and clearMask) or ((value and mask) shl startIndex)
 }
 
 /**
