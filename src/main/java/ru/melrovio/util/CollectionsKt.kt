@@ -68,11 +68,10 @@ inline fun <T> List<T>.fillToSize(size: Int, creator: () -> T): List<T> {
  * take throws on a negative size.
  */
 inline fun <T> List<T>.alignToSize(size: Int, creator: () -> T): List<T> {
-    val result = when {
+    return when {
         size > this.size -> fillToSize(size, creator)
         else -> take(size)
     }
-    return result
 }
 
 inline fun <T> Iterable<T>.sumByDecimal(extract: (T) -> BigDecimal): BigDecimal {

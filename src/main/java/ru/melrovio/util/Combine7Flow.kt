@@ -17,7 +17,7 @@ fun <T1, T2, T3, T4, T5, T6, T7, R> combine7(
     flow7: Flow<T7>,
     transform: suspend (T1, T2, T3, T4, T5, T6, T7) -> R,
 ) : Flow<R> {
-    val fl = combine<Any?, R>(flow1, flow2, flow3, flow4, flow5, flow6, flow7) { args ->
+    return combine<Any?, R>(flow1, flow2, flow3, flow4, flow5, flow6, flow7) { args ->
         @Suppress("UNCHECKED_CAST")
         transform(
             args[0] as T1,
@@ -29,6 +29,4 @@ fun <T1, T2, T3, T4, T5, T6, T7, R> combine7(
             args[6] as T7,
         )
     }
-
-    return fl
 }
