@@ -71,7 +71,7 @@ internal class WebViewStrategy(
         reportManager.addStep(StepTokenCreate.StartWebViewChallenge())
         stateHolder.state.value = State.Challenge(html, javascript, visible, baseUrl)
 
-        val result = try {
+        return try {
             // A failure reported by the WebView is rethrown here as the caller's exception.
             d.await().getOrThrow()
         } catch (e: Exception) {
@@ -87,7 +87,6 @@ internal class WebViewStrategy(
                 deferred = null
             }
         }
-        return result
     }
 
     /** Completes the pending challenge with the result reported by the WebView. */
