@@ -24,10 +24,9 @@ public class ObsolescentCachedAsyncMap<K : Any, V : Any>(
     override fun get(key: K): ObsolescentAsyncLazyValue<V> {
         // Lock-free get-or-create. Racing callers may each build an item, but putIfAbsent keeps
         // only the first stored, so every caller gets the same instance for a key.
-        val item = map[key] ?: cachedItem(key).let { value ->
+        return map[key] ?: cachedItem(key).let { value ->
             map.putIfAbsent(key, value) ?: value
         }
-        return item
     }
 
     override fun invalidate() {
