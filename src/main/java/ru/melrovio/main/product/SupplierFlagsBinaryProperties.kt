@@ -2,7 +2,7 @@ package ru.melrovio.main.product
 
 // Reads `count` bits starting at `startIndex`
 private fun Int.getBits(startIndex: Int, count: Int): Int =
-    this.toInt() and (((1 shl (count)) - 1) shl (startIndex)) shr startIndex
+    this and (((1 shl (count)) - 1) shl (startIndex)) shr startIndex
 
 // Writes the low `count` bits of `value` at `startIndex`, keeping the other bits
 internal fun Int.setBits(startIndex: Int, count: Int, value: Int): Int {
