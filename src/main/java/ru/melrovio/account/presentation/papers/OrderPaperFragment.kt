@@ -80,28 +80,27 @@ class OrderPaperFragment : Hilt_OrderPaperFragment(R.layout.fragment_order_paper
             orderPaperBtn.setOnSingleClickListener {
                 // The button is enabled only when neither spinner is at index 0, so both casts and
                 // the later toInt calls see year strings.
-                val adapter = startOfPeriodSpinner.selectedItem as String
-                val until = endOfPeriodSpinner.selectedItem as String
+                val startYear = startOfPeriodSpinner.selectedItem as String
+                val endYear = endOfPeriodSpinner.selectedItem as String
                 val email = emailEditText.text.toStringOrEmpty()
-                if (viewModel.checkFields(adapter, until, email)) {
-                    // startDate is formatted from the end spinner and endDate from the start
-                    // spinner. The named arguments below swap them back, so the request gets the
-                    // start year as startDate. A null format result becomes an empty string.
-                    val startDate = DateHelper.formatDateString(
-                        until,
+                if (viewModel.checkFields(startYear, endYear, email)) {
+                    // The end year is formatted first, then the start year. A null format result
+                    // becomes an empty string.
+                    val endDate = DateHelper.formatDateString(
+                        endYear,
                         DateHelper.format_yyyy,
                         DateHelper.format_yyyy_MM_dd_dash
                     ).orEmpty()
-                    val endDate = DateHelper.formatDateString(
-                        adapter,
+                    val startDate = DateHelper.formatDateString(
+                        startYear,
                         DateHelper.format_yyyy,
                         DateHelper.format_yyyy_MM_dd_dash
                     ).orEmpty()
 
                     viewModel.orderPaper(
                         type = args.paperType,
-                        startDate = endDate,
-                        endDate = startDate,
+                        startDate = startDate,
+                        endDate = endDate,
                         email = email
                     )
                 }
