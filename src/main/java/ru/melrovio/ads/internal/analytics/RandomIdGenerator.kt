@@ -18,19 +18,19 @@ internal object RandomIdGenerator {
     private fun createUUIDFromBytes(data: ByteArray): UUID {
         assert(data.size == 16)
 
-        var l1: Long = 0
-        var l2: Long = 0
+        var mostSigBits: Long = 0
+        var leastSigBits: Long = 0
         var i = 0
         while (i < 8) {
             // Packs the bytes big-endian. The 0xFF mask stops a negative byte from sign-extending
             // over earlier bits.
-            l1 = l1 shl 8 or (data[i].toLong() and 0xFF)
+            mostSigBits = mostSigBits shl 8 or (data[i].toLong() and 0xFF)
             i++
         }
         while (i < 16) {
-            l2 = l2 shl 8 or (data[i].toLong() and 0xFF)
+            leastSigBits = leastSigBits shl 8 or (data[i].toLong() and 0xFF)
             i++
         }
-        return UUID(l1, l2)
+        return UUID(mostSigBits, leastSigBits)
     }
 }
