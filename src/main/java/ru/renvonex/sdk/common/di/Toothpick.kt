@@ -8,8 +8,7 @@ import toothpick.configuration.Configuration
 
 fun renvonexSdkRoot(): Scope {
     // Opens the root scope, or reuses it if it is already open.
-    val scope = Toothpick.openScope(RenvonexSdkScope::class)
-    return scope
+    return Toothpick.openScope(RenvonexSdkScope::class)
 }
 
 fun configureSdkDi() {

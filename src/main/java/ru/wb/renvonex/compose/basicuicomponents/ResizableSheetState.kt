@@ -23,7 +23,7 @@ fun rememberResizableSheetState(
     value: ResizableSheetValue = ResizableSheetValue.Collapsed
 ): ResizableSheetState {
     // Keyless remember: later changes to anchors or value are ignored after the first composition.
-    val state = remember {
+    return remember {
         ResizableSheetState(
             anchor1,
             anchor2,
@@ -31,7 +31,6 @@ fun rememberResizableSheetState(
             value,
         )
     }
-    return state
 }
 
 class ResizableSheetState(

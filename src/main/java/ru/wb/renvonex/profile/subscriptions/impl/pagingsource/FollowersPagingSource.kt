@@ -18,7 +18,6 @@ class FollowersPagingSource(
 
         // Only the first value the repository flow emits is used. Later emissions do not update
         // this page.
-        val result = subscriptionsRepository.getFollowers(authorId, limit, offset).first()
-        return result
+        return subscriptionsRepository.getFollowers(authorId, limit, offset).first()
     }
 }

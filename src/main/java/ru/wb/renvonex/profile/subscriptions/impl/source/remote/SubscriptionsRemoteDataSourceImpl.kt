@@ -61,7 +61,7 @@ class SubscriptionsRemoteDataSourceImpl @Inject constructor(
             e.rethrowIfCancellation()
             // statusCode -1 marks a failed host lookup. Other exceptions keep Failed's default
             // statusCode.
-            val exception = if (e is UnknownHostException) {
+            return if (e is UnknownHostException) {
                 ApiResult.Failed(
                     errorCode = -1,
                     t = e
@@ -69,7 +69,6 @@ class SubscriptionsRemoteDataSourceImpl @Inject constructor(
             } else {
                 ApiResult.Failed(t = e)
             }
-            return exception
         }
     }
 
@@ -102,7 +101,7 @@ class SubscriptionsRemoteDataSourceImpl @Inject constructor(
             }
         } catch (e: Exception) {
             e.rethrowIfCancellation()
-            val exception = if (e is UnknownHostException) {
+            return if (e is UnknownHostException) {
                 ApiResult.Failed(
                     errorCode = -1,
                     t = e
@@ -110,7 +109,6 @@ class SubscriptionsRemoteDataSourceImpl @Inject constructor(
             } else {
                 ApiResult.Failed(t = e)
             }
-            return exception
         }
     }
 
