@@ -10,7 +10,7 @@ internal suspend fun VideoContentItemsRepository.monetizationVideosList(result: 
     // list.
     val contentRaw = (result as ApiResult.Success<ContentItemResponseDto>).data.previews
         ?.map { contentItemMapper.toDomain(it, null, null, null) }.orEmpty()
-    val videoSummaryList = contentRaw.map { model ->
+    return contentRaw.map { model ->
         // Only the first offer for the item's offer id is used
         val offer = billingRepository.getOfferById(
             emptyList(),
@@ -24,5 +24,4 @@ internal suspend fun VideoContentItemsRepository.monetizationVideosList(result: 
         // kept.
         offer?.let { model to it }
     }.filterNotNull()
-    return videoSummaryList
 }

@@ -99,8 +99,8 @@ class CommentsRepositoryImpl @Inject constructor(
     private suspend fun ensureCommentAvatarAndSlug(comment: Comment): Comment {
         if (!comment.avatarLink.isNullOrBlank() && !comment.slug.isNullOrBlank()) return comment
         // A null authorId or a failed lookup returns the comment unchanged.
-        val authorResult = comment.authorId?.let { getAuthorUseCaseProvider(it) }
-        return authorResult
+        return comment.authorId
+            ?.let { getAuthorUseCaseProvider(it) }
             ?.getOrNull()
             ?.let { author ->
                 comment.copy(
