@@ -77,20 +77,20 @@ internal fun Feature.toMapLibre(): MapFeature {
 }
 
 private fun convertProperties(properties: Map<String, Any?>): JsonObject {
-    val obj = JsonObject()
+    val jsonObject = JsonObject()
 
     // Only String, Number and Boolean values are written. Nulls and any other types are silently
     // dropped, so a null property read by toModel does not survive a round trip.
     properties.forEach { (key, value) ->
         when (value) {
-            is String -> obj.addProperty(key, value)
-            is Number -> obj.addProperty(key, value)
-            is Boolean -> obj.addProperty(key, value)
+            is String -> jsonObject.addProperty(key, value)
+            is Number -> jsonObject.addProperty(key, value)
+            is Boolean -> jsonObject.addProperty(key, value)
             else -> {
                 return@forEach
             }
         }
     }
 
-    return obj
+    return jsonObject
 }
