@@ -25,11 +25,11 @@ fun Modifier.conditional(condition: Boolean, modifier: Modifier.() -> Modifier):
 }
 
 fun <T> Modifier.conditionalNotNull(
-    obj: T?,
+    value: T?,
     modifier: Modifier.(T) -> Modifier
 ): Modifier {
-    return if (obj != null) {
-        modifier(obj)
+    return if (value != null) {
+        modifier(value)
     } else {
         this
     }
