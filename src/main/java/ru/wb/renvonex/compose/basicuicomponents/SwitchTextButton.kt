@@ -34,9 +34,9 @@ fun SwitchTextButton(
     // Outer radius 12dp minus the 2dp horizontal padding gives the inner 10dp radius, so the
     // halves' corners follow the outer edge.
     val shape = remember { RoundedCornerShape(12.dp) }
-    val shape1 = remember { RoundedCornerShape(10.dp) }
+    val innerShape = remember { RoundedCornerShape(10.dp) }
 
-    val purple = WibeTheme.black
+    val selectedColor = WibeTheme.black
     val black = Color.Black
 
     // One clickable covers the whole row, so tapping either half calls onClick; the caller must
@@ -52,27 +52,27 @@ fun SwitchTextButton(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Weight is only available inside the row scope, so both halves are built here.
-        val purpleModifier = Modifier
+        val selectedModifier = Modifier
             .weight(1f)
             .fillMaxHeight()
-            .background(purple, shape1)
+            .background(selectedColor, innerShape)
 
         // This matches the row's own Color.Black background, so the unselected half blends into
         // the track.
         val blackModifier = Modifier
             .weight(1f)
             .fillMaxHeight()
-            .background(black, shape1)
+            .background(black, innerShape)
 
-        // Exactly one half gets purpleModifier. Each half is 40 - 2 × 4 = 32dp high.
+        // Exactly one half gets selectedModifier. Each half is 40 - 2 × 4 = 32dp high.
         Box(
-            modifier = if (selected) purpleModifier else blackModifier,
+            modifier = if (selected) selectedModifier else blackModifier,
             contentAlignment = Alignment.Center,
             content = text1,
         )
 
         Box(
-            modifier = if (!selected) purpleModifier else blackModifier,
+            modifier = if (!selected) selectedModifier else blackModifier,
             contentAlignment = Alignment.Center,
             content = text2,
         )
