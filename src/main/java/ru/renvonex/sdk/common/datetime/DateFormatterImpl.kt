@@ -360,11 +360,11 @@ class DateFormatterImpl @Inject constructor(
     private fun units(num: Int, cases: List<String>): String {
         val n = abs(num)
         if (n.toString().indexOf('.') > -1) return cases[1]
-        val n1 = n % 10
-        val n2 = n % 100
+        val lastDigit = n % 10
+        val lastTwoDigits = n % 100
         return when {
-            (n1 == 1 && n2 != 11) -> cases[0]
-            (n1 in 2..4 && (n2 < 10 || n2 >= 20)) -> cases[1]
+            (lastDigit == 1 && lastTwoDigits != 11) -> cases[0]
+            (lastDigit in 2..4 && (lastTwoDigits < 10 || lastTwoDigits >= 20)) -> cases[1]
             else -> cases[2]
         }
     }
