@@ -61,8 +61,8 @@ class CdnRebalanceRepository @Inject constructor(
         if (existingHost != null) return existingHost
 
         cacheMutex.withLock {
-            val existingHost2 = _cdnHostsState.value
-            if (existingHost2 != null) return existingHost2
+            val hostsInLock = _cdnHostsState.value
+            if (hostsInLock != null) return hostsInLock
 
             val routes = localDataSource.getRoutes() ?: return null
             val hosts = mapToDomainModel(routes)
