@@ -7,7 +7,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
-import androidx.media3.common.Player
 import androidx.media3.ui.compose.PlayerSurface
 import androidx.media3.ui.compose.SURFACE_TYPE_TEXTURE_VIEW
 import androidx.media3.ui.compose.modifiers.resizeWithContentScale
@@ -16,7 +15,7 @@ import ru.wb.player.core.api.PlayerSession
 
 @Composable
 fun VideoSurface(wibePlayer: PlayerSession) {
-    val state = rememberPresentationState(wibePlayer.player as Player)
+    val state = rememberPresentationState(wibePlayer.player)
     // Remembered per session, so a new session's State object replaces the old one; its value is
     // read on every composition.
     val videoAspectRatio = remember(wibePlayer) {
@@ -35,7 +34,7 @@ fun VideoSurface(wibePlayer: PlayerSession) {
     // A texture view is drawn within the compose layer, so the clip and resize modifiers apply to
     // it.
     PlayerSurface(
-        player = wibePlayer.player as Player,
+        player = wibePlayer.player,
         modifier = modifier,
         surfaceType = SURFACE_TYPE_TEXTURE_VIEW,
     )
