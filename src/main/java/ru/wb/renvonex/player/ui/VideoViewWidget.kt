@@ -290,11 +290,10 @@ private fun VideoPlayback(
         }
     }
 
-    // session.state must hold an ExoplayerState, or the cast throws. onPause fires for every false
-    // value, including the first one collected.
+    // onPause fires for every false value, including the first one collected.
     LaunchedEffect(session) {
         //Todo возможно просто нужно слушать события, вместо стейта
-        snapshotFlow { (session.state.value as PlayerSession.ExoplayerState).playWhenReady }
+        snapshotFlow { session.state.value.playWhenReady }
             .collect { playWhenReady ->
                 if (playWhenReady.not()) {
                     currentOnPause.value.invoke()
