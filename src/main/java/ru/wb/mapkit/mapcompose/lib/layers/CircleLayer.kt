@@ -3,8 +3,6 @@ package ru.wb.mapkit.mapcompose.lib.layers
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
-import org.maplibre.android.style.layers.CircleLayer
-
 import ru.wb.mapkit.mapcompose.lib.LayerInsertInfo
 import ru.wb.mapkit.mapcompose.lib.MapApplier
 import ru.wb.mapkit.mapcompose.lib.core.Expression
@@ -44,11 +42,11 @@ public fun CircleLayer(
                 // A null property set leaves the current layer properties in place rather than
                 // clearing them.
                 if (it != null) {
-                    (layer as CircleLayer?)?.setProperties(*it.toMapLibre())
+                    layer.setProperties(*it.toMapLibre())
                 }
             }
             update(filter) {
-                (layer as CircleLayer?)?.setFilter(it.toMapLibre())
+                layer.setFilter(it.toMapLibre())
             }
         },
         onClick = onClick,

@@ -69,25 +69,25 @@ fun PolylineLayer(
             set(id) {}
             set(sourceId) {}
             set(filter) {
-                (layer as LineLayer?)?.setFilter(it.toMapLibre())
+                layer.setFilter(it.toMapLibre())
             }
             set(properties) {
                 // A null value leaves the properties already on the layer as they are; it does not
                 // reset them.
                 if (it != null) {
-                    (layer as LineLayer?)?.setProperties(*it.toMapLibre())
+                    layer.setProperties(*it.toMapLibre())
                 }
             }
             set(minZoom) {
                 // if user set null, restore initial value
                 val zoom = it ?: minZ.value ?: return@set
-                (layer as LineLayer?)?.setMinZoom(zoom)
+                layer.setMinZoom(zoom)
             }
             set(maxZoom) {
                 // Null falls back to the captured default. If no default was captured yet, the
                 // current max zoom is left unchanged.
                 val zoom = it ?: maxZ.value ?: return@set
-                (layer as LineLayer?)?.setMaxZoom(zoom)
+                layer.setMaxZoom(zoom)
             }
             set(insertInfo) {}
         }

@@ -64,24 +64,24 @@ fun SymbolLayer(
                 // value stay on the layer.
                 update(symbolProperties) { props ->
                     if (props != null) {
-                        (layer as SymbolLayer?)?.setProperties(*props.toMapLibre())
+                        layer.setProperties(*props.toMapLibre())
                     }
                 }
 
                 update(textProperties) { props ->
                     if (props != null) {
-                        (layer as SymbolLayer?)?.setProperties(*props.toMapLibre())
+                        layer.setProperties(*props.toMapLibre())
                     }
                 }
 
                 update(imageProperties) { props ->
                     if (props != null) {
-                        (layer as SymbolLayer?)?.setProperties(*props.toMapLibre())
+                        layer.setProperties(*props.toMapLibre())
                     }
                 }
 
                 update(filter) { filter ->
-                    (layer as SymbolLayer?)?.setFilter(filter.toMapLibre())
+                    layer.setFilter(filter.toMapLibre())
                 }
             }
         },
