@@ -21,13 +21,13 @@ class IsPercentageFeatureFlagEnabledUseCaseImpl @Inject constructor(
     ): Boolean {
         val id: BigInteger
         if (featureFlag.type == PercentageFeatureFlagType.AUTHOR) {
-            id = (getCachedFirstAuthorIdUseCase() ?: 0).toInt().toBigInteger()
+            id = (getCachedFirstAuthorIdUseCase() ?: 0).toBigInteger()
             // The blacklist is checked first, so an id present in both lists is disabled. DEVICE
             // flags skip both lists.
             if (featureFlag.blackList.contains(id.toString())) return false
             if (featureFlag.whiteList.contains(id.toString())) return true
         } else if (featureFlag.type == PercentageFeatureFlagType.USER) {
-            id = (getUserIdUseCase() ?: 0L).toLong().toBigInteger()
+            id = (getUserIdUseCase() ?: 0L).toBigInteger()
             if (featureFlag.blackList.contains(id.toString())) return false
             if (featureFlag.whiteList.contains(id.toString())) return true
         } else {
