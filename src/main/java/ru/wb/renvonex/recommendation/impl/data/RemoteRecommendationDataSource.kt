@@ -97,8 +97,8 @@ class RemoteRecommendationDataSource @Inject constructor(
                 val body = response.errorBody()?.string()
                 // A 401 always yields a bare Failed(401) with no message, whatever the body holds,
                 // so callers can match it by code alone.
-                if (response.code() == 401) {
-                    ApiResult.Failed(401)
+                if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
+                    ApiResult.Failed(HttpURLConnection.HTTP_UNAUTHORIZED)
                 } else {
                     // An empty or absent body skips decoding. A body that is not valid ErrorDTO
                     // JSON makes decodeFromString throw, and the catch below then returns Failed
@@ -171,8 +171,8 @@ class RemoteRecommendationDataSource @Inject constructor(
             } else {
                 // Same error mapping as fetchRecommendedContentIds.
                 val body = response.errorBody()?.string()
-                if (response.code() == 401) {
-                    ApiResult.Failed(401)
+                if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
+                    ApiResult.Failed(HttpURLConnection.HTTP_UNAUTHORIZED)
                 } else {
                     val e = body?.takeIf { it.isNotEmpty() }?.let {
                         Json.decodeFromString(ErrorDTO.serializer(), it)
@@ -205,8 +205,8 @@ class RemoteRecommendationDataSource @Inject constructor(
                 }
             } else {
                 val body = response.errorBody()?.string()
-                if (response.code() == 401) {
-                    ApiResult.Failed(401)
+                if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
+                    ApiResult.Failed(HttpURLConnection.HTTP_UNAUTHORIZED)
                 } else {
                     val e = body?.takeIf { it.isNotEmpty() }?.let {
                         Json.decodeFromString(ErrorDTO.serializer(), it)
