@@ -182,8 +182,8 @@ fun Int?.toViewsFormat(): String? {
 fun Long.fromMillisecondsToTime(): String {
     val secondsCounter = this / 1000L
 
-    val minutes = secondsCounter / 60
-    val seconds = secondsCounter % 60
+    val minutes = secondsCounter / SECONDS_IN_MINUTE
+    val seconds = secondsCounter % SECONDS_IN_MINUTE
     return String.format("%2d:%02d", minutes, seconds)
 }
 
