@@ -38,5 +38,5 @@ data class ProductSize(
     /**
      * A wallet discount shows the basic price even when the discount is under 5 percent.
      */
-    val showBasicPrice: Boolean = discount >= 5 || hasWalletDiscount
+    val showBasicPrice: Boolean = discount >= MIN_DISCOUNT_TO_SHOW || hasWalletDiscount
 }
