@@ -262,7 +262,7 @@ fun VideoTrim(
                 val currentSelectionWidth = rightPx.floatValue - leftPx.floatValue
                 val maxLeft = trackWidthPx - handleWidthPx - currentSelectionWidth
                 val newLeft = (leftPx.floatValue + (delta * DRAG_SPEED_MIDDLE).limit(
-                    MAX_DELTA_BASE * 2.2f
+                    MAX_DELTA_BASE * DRAG_SPEED_MIDDLE
                 ))
                     .coerceIn(0f, maxLeft)
                 val deltaMove = newLeft - leftPx.floatValue
