@@ -4,7 +4,7 @@ package ru.melrovio.team.features.chats.unified
  * Passes every edit of the message text straight to the view model.
  */
 private class AppContentMessageTextChange(private val receiver: UnifiedChatViewModel) : (String) -> Unit {
-    override fun invoke(p0: String) {
-        receiver.onMessageTextChange(p0)
+    override fun invoke(value: String) {
+        receiver.onMessageTextChange(value)
     }
 }

@@ -6,7 +6,7 @@ import ru.melrovio.team.features.chats.unified.entity.BotAction
  * Forwards the tapped bot action to the view model unchanged.
  */
 internal class MessageListBotActionClick(private val receiver: UnifiedChatViewModel) : (BotAction) -> Unit {
-    override fun invoke(p0: BotAction) {
-        receiver.onBotActionClick(p0)
+    override fun invoke(action: BotAction) {
+        receiver.onBotActionClick(action)
     }
 }
