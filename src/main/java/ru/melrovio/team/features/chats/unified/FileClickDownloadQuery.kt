@@ -85,8 +85,8 @@ private suspend fun fileClickDownloadQuery(
                 if (executor.appPreferences.contains(query.keyCache)) {
                     try {
                         val cache = executor.appPreferences.get(query.keyCache) as String?
-                        val obj: Any? = Gson().fromJson(cache, ResponseBody::class.java)
-                        onResult(DSResult.Success(obj, true))
+                        val cachedBody: Any? = Gson().fromJson(cache, ResponseBody::class.java)
+                        onResult(DSResult.Success(cachedBody, true))
                     } catch (jsonError: CancellationException) {
                         throw jsonError
                     } catch (jsonError: Exception) {
@@ -102,8 +102,8 @@ private suspend fun fileClickDownloadQuery(
                 if (executor.appPreferences.contains(query.keyCache)) {
                     try {
                         val cache = executor.appPreferences.get(query.keyCache) as String?
-                        val obj: Any? = Gson().fromJson(cache, ResponseBody::class.java)
-                        onResult(DSResult.Success(obj, true))
+                        val cachedBody: Any? = Gson().fromJson(cache, ResponseBody::class.java)
+                        onResult(DSResult.Success(cachedBody, true))
                     } catch (jsonError: JsonSyntaxException) {
                         onResult(DSResult.Error(customError))
                     }
