@@ -76,12 +76,12 @@ suspend fun CreateQuestionnaireViewModel.toContinueQuery(
                     if (result.error.data.type is Type.Http && sourceData != null) {
                         // A body that is not valid JSON becomes null and falls through to the
                         // shared handler.
-                        val obj = try {
+                        val serverError = try {
                             Gson().fromJson(sourceData, CustomServerError::class.java)
                         } catch (e: JsonSyntaxException) {
                             null
                         }
-                        val details = obj?.details
+                        val details = serverError?.details
                         if (details == null) {
                             handlerError(result.error)
                             return
