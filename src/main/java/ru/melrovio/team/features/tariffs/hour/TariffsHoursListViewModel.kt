@@ -99,11 +99,11 @@ class TariffsHoursListViewModel @Inject constructor(
         val result = ArrayList<TypeHolder>()
         // The header always comes first. With no tariffs, it is the only row.
         result.add(TypeHolder.Header)
-        val tmpList = ArrayList<Item>()
+        val bestRates = ArrayList<Item>()
         list.forEach { model ->
             model.tariffs.forEach { tariff ->
-                val tmpPreviously = tmpList.firstOrNull { it.name == tariff.prodTypeName }
-                val previously = tmpPreviously?.value ?: BigDecimal.ZERO
+                val previousItem = bestRates.firstOrNull { it.name == tariff.prodTypeName }
+                val previously = previousItem?.value ?: BigDecimal.ZERO
                 val current = tariff.hoursRate.firstOrNull { it.hour == 1 }?.rate ?: BigDecimal.ZERO
                 // A type whose one-hour rate is missing or zero never beats ZERO, so it gets no
                 // row. On a tie, the earlier entry stays. For example, rates 120, 150 and 100 for
@@ -111,15 +111,15 @@ class TariffsHoursListViewModel @Inject constructor(
                 if (current > previously) {
                     // Dropping the old entry before adding the new one keeps at most one Item per
                     // product type name.
-                    if (tmpPreviously != null) tmpList.remove(tmpPreviously)
-                    tmpList.add(
+                    if (previousItem != null) bestRates.remove(previousItem)
+                    bestRates.add(
                         Item(tariff.prodTypeName, current)
                     )
                 }
             }
         }
         // sortedBy makes a new list sorted by name, and entries with equal names keep their order.
-        tmpList.sortedBy { it.name }.forEach {
+        bestRates.sortedBy { it.name }.forEach {
             result.add(
                 TypeHolder.Regular(it)
             )
