@@ -63,10 +63,10 @@ class NoveltyDetailViewModel @Inject constructor(
     }
 
     private fun initList(value: ItemNoveltyModel) {
-        val tmpList: ArrayList<TypeHolder> = arrayListOf()
-        tmpList.add(TypeHolder.Regular1(value))
+        val rows: ArrayList<TypeHolder> = arrayListOf()
+        rows.add(TypeHolder.Regular1(value))
 
-        updateAdapter(tmpList)
+        updateAdapter(rows)
     }
 
     private fun updateAdapter(list: List<TypeHolder>) {
