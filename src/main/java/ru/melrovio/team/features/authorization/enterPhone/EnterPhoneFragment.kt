@@ -24,8 +24,8 @@ class EnterPhoneFragment : Hilt_EnterPhoneFragment<EnterPhoneViewModel, Fragment
 
 
         vb.etPhone.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
             override fun afterTextChanged(text: Editable?) {
                 // Every change, including setText("") from setClearPhone and edits made by the
                 // installed format watcher, sends the whole field text to the view model.
