@@ -202,7 +202,7 @@ class ListContentDialog : BaseBottomSheetDialog() {
                 arguments = bundleOf(
                     DATA to data,
                 )
-            }.also { obj -> obj.show(parent.parentFragmentManager, null) }
+            }.also { dialog -> dialog.show(parent.parentFragmentManager, null) }
         }
     }
 }
