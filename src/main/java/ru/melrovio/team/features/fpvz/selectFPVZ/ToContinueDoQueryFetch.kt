@@ -16,16 +16,16 @@ class ToContinueDoQueryFetch(
      * The shared flag is set before the query or cache read runs, so the caller sees the source
      * even if that step throws.
      */
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val it = query
         return when (it) {
             is DSQueryExecutor.TypeQuery.OnlyServer<Unit> -> {
-                isFromCache.element = false; it.query(p1)
+                isFromCache.element = false; it.query(scope)
             }
 
             is DSQueryExecutor.TypeQuery.Combine<Unit> -> {
                 isFromCache.element = false
-                val data = it.query(p1)
+                val data = it.query(scope)
                 // Written only after the server query returns, so a failed request leaves the
                 // previous cached JSON in place.
                 executor.appPreferences.set<String>(

@@ -24,12 +24,12 @@ public class SendQuestionnaireQuery(
 	 * Only the three query types are handled; any other subtype throws
 	 * NoWhenBranchMatchedException.
 	 */
-	override suspend fun invoke(p1: CoroutineScope) {
+	override suspend fun invoke(scope: CoroutineScope) {
 	  return when(this@SendQuestionnaireQuery.typeQuery) {
 	    is DSQueryExecutor.TypeQuery.OnlyServer -> {
 	    // The flag is set before the query runs, so it is already false if the query throws.
 	    isFromCache.element = false
-	    return this.typeQuery.query(p1)
+	    return this.typeQuery.query(scope)
 	  }
 	    is DSQueryExecutor.TypeQuery.OnlyCache -> {
 	    // Set before the read, so the flag is true even when no value is cached under the key.
@@ -40,7 +40,7 @@ public class SendQuestionnaireQuery(
 	    is DSQueryExecutor.TypeQuery.Combine -> {
 	    isFromCache.element = false
 	    // If this query throws, the cache write below is skipped and the old cached value stays.
-	    val data = this.typeQuery.query(p1)
+	    val data = this.typeQuery.query(scope)
 	    // Keep the server response in the cache for later OnlyCache queries
 	    this.executor.appPreferences.set(this.typeQuery.keyCache as AppPreferencesKey, Gson().toJson(data))
 	    return data
