@@ -54,12 +54,12 @@ object BotPayloadCodec {
                 .filter { it.asJsonObject.get(KEY_TYPE)?.asString == typeFilter }
                 .flatMap { it.asJsonObject.getAsJsonArray(KEY_VALUES)?.toList().orEmpty() }
                 .map {
-                    val obj = it.asJsonObject
+                    val actionJson = it.asJsonObject
                     // code keeps its raw JSON form, so a string code stays quoted, e.g. "abc" with
                     // its quotes; a missing code stays null.
                     BotAction(
-                        obj.get(KEY_NAME)?.asString.orEmpty(),
-                        obj.get(KEY_CODE)?.toString(),
+                        actionJson.get(KEY_NAME)?.asString.orEmpty(),
+                        actionJson.get(KEY_CODE)?.toString(),
                         interactive
                     )
                 }
