@@ -49,8 +49,8 @@ class FixDamageLastSeenStorage(
     private suspend fun readMap(): Map<String, String> {
         val raw = appPreferences[AppPreferencesKey.fixDamageLastSeenComment] ?: return emptyMap()
         return try {
-            val obj = JSONObject(raw)
-            obj.keys().asSequence().associateWith { obj.getString(it) }
+            val json = JSONObject(raw)
+            json.keys().asSequence().associateWith { json.getString(it) }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             emptyMap()
