@@ -41,8 +41,8 @@ public suspend fun <T : Any?> CoroutineScope.runToCancelQuery(
         is QueryExecutor.TypeQuery.OnlyCache -> {
             isFromCache.element = true
             val key = query.keyCache
-            val obj: String? = executor.appPreferences.get(key)
-            return Gson().fromJson(obj, Unit::class.java) as T
+            val json: String? = executor.appPreferences.get(key)
+            return Gson().fromJson(json, Unit::class.java) as T
         }
         is QueryExecutor.TypeQuery.OnlyServer -> {
             isFromCache.element = false
