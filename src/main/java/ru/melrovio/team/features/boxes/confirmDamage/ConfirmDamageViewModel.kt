@@ -425,8 +425,7 @@ class ConfirmDamageViewModel @Inject constructor(
         if(image == null) {
             return null
         } else {
-            val part: MultipartBody.Part = buildImageBodyPart(image)
-            return part
+            return buildImageBodyPart(image)
         }
     }
 
