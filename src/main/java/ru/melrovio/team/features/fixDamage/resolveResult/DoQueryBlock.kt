@@ -46,8 +46,7 @@ private class DoQueryBlock(
             is DSQueryExecutor.TypeQuery.OnlyServer<Unit> -> {
                 isFromCache.element = false
 
-                val serverValue = query.query(scope)
-                return serverValue
+                return query.query(scope)
             }
         }
     }
