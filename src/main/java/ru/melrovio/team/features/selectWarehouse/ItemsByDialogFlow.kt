@@ -8,9 +8,9 @@ import ru.melrovio.team.domain.models.ItemWhResModel
 /**
  * Emits each UIState's itemsByDialog as is, so repeated lists are not filtered out.
  */
-class ItemsByDialogFlow(private val it: Flow<SelectWarehouseMapViewModel.UIState>) : Flow<List<ItemWhResModel>> {
+class ItemsByDialogFlow(private val source: Flow<SelectWarehouseMapViewModel.UIState>) : Flow<List<ItemWhResModel>> {
 
     override suspend fun collect(collector: FlowCollector<List<ItemWhResModel>>) {
-        it.collect(ItemsByDialogCollector(collector))
+        source.collect(ItemsByDialogCollector(collector))
     }
 }

@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import ru.melrovio.team.base.map.ObjectByMapImpl
 
-class ItemsByMapCollector<T>(private val it: FlowCollector<List<ObjectByMapImpl>>) :
+class ItemsByMapCollector<T>(private val collector: FlowCollector<List<ObjectByMapImpl>>) :
     FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Unchecked cast: a value that isn't a UIState throws ClassCastException.
-        it.emit((value as SelectWarehouseMapViewModel.UIState).itemsByMap)
+        collector.emit((value as SelectWarehouseMapViewModel.UIState).itemsByMap)
     }
 }

@@ -8,9 +8,9 @@ import ru.melrovio.team.base.map.ObjectByMapImpl
 /**
  * Emits each UIState's itemsByMap as is, so repeated lists are not filtered out.
  */
-class ItemsByMapFlow(private val it: Flow<SelectWarehouseMapViewModel.UIState>) : Flow<List<ObjectByMapImpl>> {
+class ItemsByMapFlow(private val source: Flow<SelectWarehouseMapViewModel.UIState>) : Flow<List<ObjectByMapImpl>> {
 
     override suspend fun collect(collector: FlowCollector<List<ObjectByMapImpl>>) {
-        it.collect(ItemsByMapCollector(collector))
+        source.collect(ItemsByMapCollector(collector))
     }
 }
