@@ -140,15 +140,15 @@ class SelectWarehouseMapViewModel @Inject constructor(
             // From API 33 the typed getParcelable is used. Older versions read an untyped
             // Parcelable and cast it safely. In both cases a missing value or a value of the wrong
             // type gives null, and the result is ignored.
-            val it = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            val warehouse = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 result.getParcelable(dataKey, ItemWhResModel::class.java)
             } else {
                 @Suppress("DEPRECATION")
                 result.getParcelable<Parcelable>(dataKey) as? ItemWhResModel
             }
 
-            if (it != null) {
-                toSelectWarehouse(it)
+            if (warehouse != null) {
+                toSelectWarehouse(warehouse)
             }
         }
     }
