@@ -24,19 +24,19 @@ class RejectSendDoQueryBody(
                 // Combine fetches fresh data, then overwrites the stored JSON under keyCache, so
                 // later OnlyCache reads return it.
                 this.isFromCache.element = false
-                val o = query.query(scope)
+                val data = query.query(scope)
                 val appPreferences = this.executor.appPreferences
                 val keyCache = query.keyCache as AppPreferencesKey
-                val s = Gson().toJson(o)
-                appPreferences.set(keyCache, s)
-                return o
+                val json = Gson().toJson(data)
+                appPreferences.set(keyCache, json)
+                return data
             }
             is DSQueryExecutor.TypeQuery.OnlyCache -> {
                 this.isFromCache.element = true
                 // The value stored under keyCache must be a String; anything else fails the cast.
-                val o = this.executor.appPreferences.get(query.keyCache)
-                val s = o as String
-                return Gson().fromJson(s, Unit::class.java)
+                val cached = this.executor.appPreferences.get(query.keyCache)
+                val json = cached as String
+                return Gson().fromJson(json, Unit::class.java)
             }
             is DSQueryExecutor.TypeQuery.OnlyServer -> {
                 // Server-only results are returned without being written to preferences.
