@@ -37,15 +37,15 @@ class DoSurveyActionDoQuery(
             // succeeds or throws.
             if(isRequestProgress) executor.actions.showOverlapProgress()
             try {
-                val any = when(query){
+                val answer = when(query){
                     is QueryExecutor.TypeQuery.OnlyServer -> query.query(this)
                     is QueryExecutor.TypeQuery.Combine -> {
-                        val any = query.query(this)
+                        val answer = query.query(this)
                         // The server response is written to the cache only after the query
                         // returns. A query that throws leaves the previous cached JSON as it was,
                         // and the Combine fallback below reads that value.
-                        executor.prefs.putString(query.keyCache, Gson().toJson(any))
-                        any
+                        executor.prefs.putString(query.keyCache, Gson().toJson(answer))
+                        answer
                     }
                     is QueryExecutor.TypeQuery.OnlyCache -> Gson().fromJson(executor.prefs.getString(query.keyCache), Unit::class.java)
                 }
@@ -55,7 +55,7 @@ class DoSurveyActionDoQuery(
                 // Content is shown before the list is touched, so the overlay is gone even if
                 // updating the list throws.
                 if(isRequestShowContent) executor.actions.showOverlapContent()
-                val result: Result<*> = Result.Success(any, isOnlyCache)
+                val result: Result<*> = Result.Success(answer, isOnlyCache)
                 try {
                     when(result){
                         is Result.Success -> {
@@ -144,7 +144,7 @@ class DoSurveyActionDoQuery(
                         // error instead of parsing an absent value.
                         if(executor.prefs.contains(query.keyCache)) {
                             val value = executor.prefs.getString(query.keyCache)
-                            val any = try {
+                            val answer = try {
                                 Gson().fromJson(value, Unit::class.java)
                             } catch (jsonError: JsonSyntaxException) {
                                 viewModel.handlerError(customError)
@@ -153,7 +153,7 @@ class DoSurveyActionDoQuery(
                             }
                             // A value recovered from the cache is flagged as cached (true),
                             // whatever the query type.
-                            val result: Result<*> = Result.Success(any, true)
+                            val result: Result<*> = Result.Success(answer, true)
                             try {
                                 when(result){
                                     is Result.Success -> {
@@ -223,8 +223,8 @@ class DoSurveyActionDoQuery(
                                 val value = executor.prefs.getString(query.keyCache)
                                 // A parse failure here jumps to the JsonSyntaxException catch
                                 // below. A successful parse continues to mark the item checked.
-                                val any = Gson().fromJson(value, Unit::class.java)
-                                val result: Result<*> = Result.Success(any, true)
+                                val answer = Gson().fromJson(value, Unit::class.java)
+                                val result: Result<*> = Result.Success(answer, true)
                                 try {
                                     when(result){
                                         is Result.Success -> {
