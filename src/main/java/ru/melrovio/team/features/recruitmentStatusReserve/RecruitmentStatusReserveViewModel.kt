@@ -266,13 +266,13 @@ class RecruitmentStatusReserveViewModel @Inject constructor(
      * Both states build a fresh button; only the style differs between Enable and Progress.
      */
     fun setStateAction(value: StateActionButton) {
-        val str = getString(R.string.rec_status_change_questionnaire)
+        val buttonText = getString(R.string.rec_status_change_questionnaire)
         when (value) {
             StateActionButton.Enable -> setBuilderAction.value =
                 ProgressButton.CustomBuilder.newBuilder()
                     .setStyle(
                         ProgressButton.Style.Style1(
-                            ProgressButton.State.Enable(str)
+                            ProgressButton.State.Enable(buttonText)
                         )
                     )
                     .setClickState(ClickState.Action { tryToDeleteQuestionnaire() })
