@@ -434,8 +434,7 @@ class ConfirmDamageViewModel @Inject constructor(
             val inputStream: InputStream? = application.contentResolver.openInputStream(uri)
             // decodeStream returns null for data it cannot decode. That null, or an IOException
             // such as FileNotFoundException from openInputStream, makes the slot be sent as null.
-            val image: Bitmap? = inputStream?.use { BitmapFactory.decodeStream(it) }
-            image
+            inputStream?.use { BitmapFactory.decodeStream(it) }
         } catch (e: IOException) {
             e.printStackTrace()
             null
