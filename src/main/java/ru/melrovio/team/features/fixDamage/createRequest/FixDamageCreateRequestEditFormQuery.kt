@@ -37,8 +37,7 @@ internal suspend fun <T> FixDamageCreateRequestViewModel.runEditFormQuery(
     val fromCache = Ref.BooleanRef()
     try {
         val result = withContext(Dispatchers.IO) {
-            val r = this@runEditFormQuery.executeEditFormQuery(query, fromCache, executor) as T
-            r
+            this@runEditFormQuery.executeEditFormQuery(query, fromCache, executor) as T
         }
         executor.actions.showOverlapContent(itemsMarginTop)
         val data = DSResult.Success(result, fromCache.element)
