@@ -30,23 +30,22 @@ class GetDataDoQueryLambda(
             // This is set before the query runs, so if the query throws, the flag still reads
             // false.
             isFromCache.element = false
-            val t = query.query(scope)
+            val model = query.query(scope)
             // Only this branch writes the cache, under the same keyCache that OnlyCache reads
             // back.
             queryExecutor.appPreferences.set(query.keyCache,
-                Gson().toJson(t))
-            t
+                Gson().toJson(model))
+            model
         }
         is DSQueryExecutor.TypeQuery.OnlyCache<WMSPasswordStateModel> -> {
             isFromCache.element = true
-            val t = queryExecutor.appPreferences.get(query.keyCache)
+            val json = queryExecutor.appPreferences.get(query.keyCache)
             // This parses the JSON stored by the combined branch back into the model.
-            Gson().fromJson(t, WMSPasswordStateModel::class.java)
+            Gson().fromJson(json, WMSPasswordStateModel::class.java)
         }
         is DSQueryExecutor.TypeQuery.OnlyServer<WMSPasswordStateModel> -> {
             isFromCache.element = false
-            val t = query.query(scope)
-            t
+            query.query(scope)
         }
     }
 }
