@@ -4,5 +4,5 @@ package ru.melrovio.team.feature.drivers.ce.exam.app.presentation.drivingTestSlo
  * Always returns null, whatever item it is given.
  */
 private object NullItemKey : (Any?) -> Nothing? {
-    override fun invoke(p1: Any?): Nothing? = null
+    override fun invoke(item: Any?): Nothing? = null
 }
