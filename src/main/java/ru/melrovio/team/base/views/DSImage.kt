@@ -196,16 +196,16 @@ fun ImageView.setBuilder(value: DSImage.CustomBuilder) {
     when (val it = value.state) {
         is DSImage.State.Data -> {
             visibility = View.VISIBLE
-            when (val it2 = it.sourceFrom) {
+            when (val source = it.sourceFrom) {
                 is DSImage.State.Data.SourceFrom.FromBitmap -> {
                     // A new loader is built from the singleton for each call. Settings made on
                     // this builder affect only this load.
                     val loaderBuild = SingletonImageLoader.get(context).newBuilder()
                     val request = ImageRequest.Builder(context)
-                        .data(it2.bitmap)
+                        .data(source.bitmap)
                         .target(this)
 
-                    val failureIcon = it2.failureIcon
+                    val failureIcon = source.failureIcon
                     if (failureIcon != null) {
                         request.error(failureIcon.resId)
                         request.listener(object : ImageRequest.Listener {
@@ -234,7 +234,7 @@ fun ImageView.setBuilder(value: DSImage.CustomBuilder) {
                         })
                     }
 
-                    when (val it3 = it2.transformation) {
+                    when (val transformation = source.transformation) {
                         DSImage.Transformation.None -> {
                             // Passing no transformations sets an empty list, so the image is drawn
                             // as decoded.
@@ -248,7 +248,7 @@ fun ImageView.setBuilder(value: DSImage.CustomBuilder) {
                         is DSImage.Transformation.RoundedAllCorners -> {
                             // RoundedCornersTransformation takes its radius in pixels, so the dp
                             // value is converted first.
-                            val radiusPx = dpToPixSize(context, it3.dpRadius).toFloat()
+                            val radiusPx = dpToPixSize(context, transformation.dpRadius).toFloat()
                             request.transformations(
                                 RoundedCornersTransformation(radiusPx)
                             )
@@ -263,10 +263,10 @@ fun ImageView.setBuilder(value: DSImage.CustomBuilder) {
                 is DSImage.State.Data.SourceFrom.FromRes -> {
                     val loaderBuild = SingletonImageLoader.get(context).newBuilder()
                     val request = ImageRequest.Builder(context)
-                        .data(it2.resId)
+                        .data(source.resId)
                         .target(this)
 
-                    when (val it3 = it2.transformation) {
+                    when (val transformation = source.transformation) {
                         DSImage.Transformation.None -> {
                             request.transformations()
                         }
@@ -276,7 +276,7 @@ fun ImageView.setBuilder(value: DSImage.CustomBuilder) {
                         }
 
                         is DSImage.Transformation.RoundedAllCorners -> {
-                            val radiusPx = dpToPixSize(context, it3.dpRadius).toFloat()
+                            val radiusPx = dpToPixSize(context, transformation.dpRadius).toFloat()
                             request.transformations(
                                 RoundedCornersTransformation(radiusPx)
                             )
@@ -286,11 +286,11 @@ fun ImageView.setBuilder(value: DSImage.CustomBuilder) {
                     loaderBuild.build().enqueue(request.build())
                     // Shows the resource at once, without the transformation. The enqueued request
                     // replaces it with the transformed result when it completes.
-                    setImageResource(it2.resId)
+                    setImageResource(source.resId)
 
                     // The tint is applied after both the immediate image and the enqueued load are
                     // set up. Without a colorTint, any tint already on the view stays.
-                    it2.colorTint?.let { color ->
+                    source.colorTint?.let { color ->
                         setImageTintList(getColorStateListCompat(context, color))
                     }
                 }
@@ -298,7 +298,7 @@ fun ImageView.setBuilder(value: DSImage.CustomBuilder) {
                 is DSImage.State.Data.SourceFrom.FromUri -> {
                     val loaderBuild = SingletonImageLoader.get(context).newBuilder()
                     val request = ImageRequest.Builder(context)
-                        .data(it2.uri)
+                        .data(source.uri)
                         .target(this)
 
                     // URIs get no transformation, placeholder, error drawable or cache settings.
@@ -310,18 +310,18 @@ fun ImageView.setBuilder(value: DSImage.CustomBuilder) {
                     // The SVG decoder is registered only when the URL ends exactly in ".svg",
                     // ignoring case. A query string or fragment after the extension means no SVG
                     // decoder is added.
-                    if (it2.url.endsWith(".svg", ignoreCase = true)) {
+                    if (source.url.endsWith(".svg", ignoreCase = true)) {
                         loaderBuild.components(
                             ComponentRegistry.Builder().add(SvgDecoder.Factory()).build()
                         )
                     }
                     val request = ImageRequest.Builder(context)
-                        .data(it2.url)
+                        .data(source.url)
                         .target(this)
 
                     // The shimmer is the placeholder while the URL loads and starts animating on
                     // its own. The request's result replaces it.
-                    if (it2.withShimmer) {
+                    if (source.withShimmer) {
                         val shimmer =
                             Shimmer.AlphaHighlightBuilder()
                                 .setDuration(1800)
@@ -338,7 +338,7 @@ fun ImageView.setBuilder(value: DSImage.CustomBuilder) {
                         )
                     }
 
-                    val failureIcon = it2.failureIcon
+                    val failureIcon = source.failureIcon
                     if (failureIcon != null) {
                         request.error(failureIcon.resId)
                         request.listener(object : ImageRequest.Listener {
@@ -357,7 +357,7 @@ fun ImageView.setBuilder(value: DSImage.CustomBuilder) {
                                 // loadFailed is reached only when a failureIcon is given, because
                                 // this listener is attached only in that case. Without an icon,
                                 // URL load errors are not reported.
-                                it2.actions.loadFailed(result.throwable)
+                                source.actions.loadFailed(result.throwable)
                                 failureIcon.colorTint?.let { color ->
                                     setImageTintList(getColorStateListCompat(context, color))
                                 }
@@ -374,9 +374,9 @@ fun ImageView.setBuilder(value: DSImage.CustomBuilder) {
                     var onMemory = false
                     // An empty caches set disables both caches, so every call fetches the URL
                     // again. A set holding both values enables disk only.
-                    if (it2.caches.contains(DSImage.Cache.DISK)) {
+                    if (source.caches.contains(DSImage.Cache.DISK)) {
                         onDisk = true
-                    } else if (it2.caches.contains(DSImage.Cache.MEMORY)) {
+                    } else if (source.caches.contains(DSImage.Cache.MEMORY)) {
                         onMemory = true
                     }
 
@@ -391,7 +391,7 @@ fun ImageView.setBuilder(value: DSImage.CustomBuilder) {
                         loaderBuild.memoryCachePolicy(CachePolicy.DISABLED)
                     }
 
-                    when (val it3 = it2.transformation) {
+                    when (val transformation = source.transformation) {
                         DSImage.Transformation.None -> {
                             request.transformations()
                         }
@@ -401,7 +401,7 @@ fun ImageView.setBuilder(value: DSImage.CustomBuilder) {
                         }
 
                         is DSImage.Transformation.RoundedAllCorners -> {
-                            val radiusPx = dpToPixSize(context, it3.dpRadius).toFloat()
+                            val radiusPx = dpToPixSize(context, transformation.dpRadius).toFloat()
                             request.transformations(
                                 RoundedCornersTransformation(radiusPx)
                             )
