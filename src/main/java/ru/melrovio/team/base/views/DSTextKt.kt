@@ -66,7 +66,7 @@ fun TextView.setBuilder(value: DSText.CustomBuilder) {
             for (it in state.data) {
                 // The text is resolved and case-converted again, only to measure how far
                 // this piece's spans reach.
-                val tmpStr = when (val textFrom = it.textFrom) {
+                val pieceStr = when (val textFrom = it.textFrom) {
                     is DSText.TextParams.TextFrom.Res -> context.getFormattedString(textFrom.resId, textFrom.args)
                     is DSText.TextParams.TextFrom.Str -> textFrom.value
                 }.let { res ->
@@ -76,27 +76,27 @@ fun TextView.setBuilder(value: DSText.CustomBuilder) {
                         DSText.TextParams.CapsType.Upper -> res.uppercase()
                     }
                 }
-                val x = tmpStr.length + i
+                val pieceEnd = pieceStr.length + i
                 when (val click = it.click) {
                     is ClickState.Action -> {
                         spanStr.setSpan(object : ClickableSpan() {
                             override fun onClick(widget: View) = click.toAction.invoke()
-                        }, i, x, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                        }, i, pieceEnd, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                     }
 
                     ClickState.None -> Unit
                 }
 
                 // Style, color and the optional underline cover exactly this piece's range.
-                spanStr.setSpan(TextAppearanceSpan(context, it.style), i, x, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-                spanStr.setSpan(ForegroundColorSpan(context.getColorCompat(it.color)), i, x, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                spanStr.setSpan(TextAppearanceSpan(context, it.style), i, pieceEnd, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                spanStr.setSpan(ForegroundColorSpan(context.getColorCompat(it.color)), i, pieceEnd, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                 if (it.isUnderline) {
-                    spanStr.setSpan(UnderlineSpan(), i, x, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                    spanStr.setSpan(UnderlineSpan(), i, pieceEnd, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                 }
 
                 // Move to the next piece's start. This must match the length that piece added to
                 // the joined string.
-                i += tmpStr.length
+                i += pieceStr.length
             }
 
             this.text = spanStr
