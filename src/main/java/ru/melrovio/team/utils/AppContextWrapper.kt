@@ -7,7 +7,6 @@ class AppContextWrapper(base: Context) : ContextWrapper(base) {
     // В качестве контекста приложения отдаётся сам базовый контекст
     override fun getApplicationContext(): Context {
         // Callers asking for the application context get the wrapped base context instead.
-        val app = baseContext
-        return app
+        return baseContext
     }
 }

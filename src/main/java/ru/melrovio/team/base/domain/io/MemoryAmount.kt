@@ -28,7 +28,6 @@ value class MemoryAmount(val bytes: BigInteger): Comparable<MemoryAmount> {
 	private fun format(integer: BigInteger, factor: BigInteger): String {
 		// Rounds half-even to two decimals before formatting.
 		val decimal = BigDecimal(integer).divide(BigDecimal(factor), 2, RoundingMode.HALF_EVEN)
-		val s = FORMATTER.format(decimal)
-		return s
+		return FORMATTER.format(decimal)
 	}
 }
