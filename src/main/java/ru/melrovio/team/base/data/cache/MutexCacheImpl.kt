@@ -38,11 +38,10 @@ class MutexCacheImpl @Inject constructor(
     ): String {
         // Global names are shared across classes; otherwise property "lock" in class Foo becomes
         // "Foo_lock".
-        val name = if (global) {
+        return if (global) {
             propertyName
         } else {
             "${ref::class.simpleName}_$propertyName"
         }
-        return name
     }
 }
