@@ -28,7 +28,7 @@ class BonusesBannerUiStateFactoryImpl @Inject constructor() : BonusesBannerUiSta
         val config = screenState.config
         // Every branch starts from the constant state, where all sheets are hidden, and marks only
         // its own sheet visible. Exactly one sheet is shown for each config state.
-        val sheets = when (config.state) {
+        return when (config.state) {
             BonusesBottomSheetState.Initial -> constantUiState.copy(
                 initialSheetState = createInitialSheet(config)
                     .copy(isOpened = true),
@@ -49,7 +49,6 @@ class BonusesBannerUiStateFactoryImpl @Inject constructor() : BonusesBannerUiSta
                     .copy(isOpened = true)
             )
         }
-        return sheets
     }
 
     /**

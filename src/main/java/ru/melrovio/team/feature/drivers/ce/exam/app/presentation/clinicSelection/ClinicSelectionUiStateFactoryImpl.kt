@@ -225,7 +225,7 @@ class ClinicSelectionUiStateFactoryImpl @Inject constructor(
     private fun allClinicsSheetTitle(choiceClinicType: NavigationType): TextResource {
         // The when has no else, so a new NavigationType value will not compile until it gets a
         // title here.
-        val allClinicsSheetTitle = when (choiceClinicType) {
+        return when (choiceClinicType) {
             NavigationType.CHOICE_PSYCHIATRIST_CLINIC,
             NavigationType.EDIT_PSYCHIATRIST_CLINIC,
             NavigationType.EDIT_PSY_AND_MED_CHECKUP_CLINIC -> R.string.drivers_ce_exam_all_clinics_sheet_psychiatrist_title
@@ -233,7 +233,6 @@ class ClinicSelectionUiStateFactoryImpl @Inject constructor(
             NavigationType.CHOICE_MEDICAL_CHECKUP_CLINIC,
             NavigationType.EDIT_MEDICAL_CHECKUP_CLINIC -> R.string.drivers_ce_exam_all_clinics_sheet_medical_checkup_title
         }.toTextResource()
-        return allClinicsSheetTitle
     }
 
     /**
