@@ -224,8 +224,8 @@ class ExamInformationFragmentViewModel @Inject constructor(
             // Each pass waits before loading, so the first reload comes 10 s after the initial
             // fetch and the whole loop spans at most 10 × 10 s = 100 s. A null result (nothing
             // loaded) does not stop the loop; only content without the attention block does.
-            for (i in 0..<10) {
-                delay(10000L.milliseconds)
+            for (i in 0..<MAX_RETRIES) {
+                delay(RETRY_DELAY_MS.milliseconds)
                 val general = loadSlotInfoContent()
                 if (general != null && general.header.attentionBlock.isShown.not()) {
                     return@onIo
