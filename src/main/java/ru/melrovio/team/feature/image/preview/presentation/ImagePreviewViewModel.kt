@@ -129,11 +129,11 @@ class ImagePreviewViewModel @AssistedInject constructor(
             val cache = appContext.cacheDir
             // Fixed name in the cache dir, so each share overwrites the previous file instead of
             // filling the cache.
-            val file = cache.resolve("image_preview_share.jpg")
+            val file = cache.resolve(FILE_TO_SHARE_NAME)
             file.outputStream().use {
                 // JPEG at quality 100 keeps the most detail but drops any transparency in the
                 // bitmap.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
+                bitmap.compress(Bitmap.CompressFormat.JPEG, IMAGE_COMPRESS_QUALITY, it)
             }
             // The authority must match a FileProvider declared for the app, and the file must sit
             // under one of its configured paths, or getUriForFile throws IllegalArgumentException.
