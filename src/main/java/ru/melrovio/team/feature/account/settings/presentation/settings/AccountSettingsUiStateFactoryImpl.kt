@@ -77,7 +77,7 @@ class AccountSettingsUiStateFactoryImpl @Inject constructor() : AccountSettingsU
             )
         } else {
             return AccountSettingsUiState.EmergencyContactState(
-                text = emergencyContact.phone.let(Phone.Companion::parse)!!.format().toTextResource().run {
+                text = emergencyContact.phone.let(Phone.Companion::parse).format().toTextResource().run {
                     if (emergencyContact.name == null) {
                         this
                     } else {
