@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.emptyFlow
  */
 val screenWithEventsLambda: @Composable () -> Unit = { ->
     WbProScreenWithEvents(
-        onBuyClick = { it: WbProAction -> Unit as Unit },
+        onBuyClick = { it: WbProAction -> Unit },
         events = { emptyFlow() },
-        onBackClick = { Unit as Unit },
-        onEmployeeAdvButtonClick = { Unit as Unit }
+        onBackClick = { Unit },
+        onEmployeeAdvButtonClick = { Unit }
     )
 }
