@@ -257,8 +257,8 @@ class CustomMapView(
                 group
             }
 
-            val (group0, list0) = list.divideListByUUID(group.getUUID())
-            val points = group0.map { item ->
+            val (groupItems, otherItems) = list.divideListByUUID(group.getUUID())
+            val points = groupItems.map { item ->
                 item.initCoordinate().run {
                     Point(
                         latitude,
@@ -293,29 +293,29 @@ class CustomMapView(
             convertToPlaceMarks(
                 cluster,
                 collection,
-                list0
+                otherItems
             )
 
         }
     }
 
     private fun List<ObjectByMapImpl>.divideListByUUID(value: Any?): Pair<List<ObjectByMapImpl>, List<ObjectByMapImpl>> {
-        val list0 = arrayListOf<ObjectByMapImpl>()
-        val list1 = arrayListOf<ObjectByMapImpl>()
+        val matchingItems = arrayListOf<ObjectByMapImpl>()
+        val otherItems = arrayListOf<ObjectByMapImpl>()
         forEach { item ->
             item.run {
                 // UUIDs are matched by equality, so all groups with a null UUID form a single
                 // group.
                 when (group.getUUID()) {
-                    value -> list0.add(this)
-                    else -> list1.add(this)
+                    value -> matchingItems.add(this)
+                    else -> otherItems.add(this)
                 }
             }
 
         }
         return Pair(
-            list0,
-            list1
+            matchingItems,
+            otherItems
         )
     }
 
