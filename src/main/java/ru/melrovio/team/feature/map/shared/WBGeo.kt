@@ -569,7 +569,7 @@ private fun rememberMapCallbacks(
                     val markerType = imageId.removeSuffix("collapsed")
                     val bitmap =
                         imageCache.getOrPut(imageId) {
-                            val featureType1 =
+                            val featureType =
                                 if (markerType == PinExpandedType.PIN_PRODUCTION_PREFIX.value) {
                                     FeatureType.Production
                                 } else {
@@ -579,7 +579,7 @@ private fun rememberMapCallbacks(
                                 context = context,
                                 currentComposeContext = currentComposeContext,
                             ) {
-                                FeatureItem(featureType = featureType1, isCluster = false)
+                                FeatureItem(featureType = featureType, isCluster = false)
                             }
                         }
                     bitmap
