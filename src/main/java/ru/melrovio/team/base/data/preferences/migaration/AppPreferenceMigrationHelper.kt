@@ -140,8 +140,8 @@ private suspend fun <T: Any> copyWithDefault(
     // throws ClassCastException.
     val value = legacyPreferences.getter(key.name, key.defaultValue)
     // A value equal to the default is not stored
-    val value2 = value.takeIf { value != key.defaultValue }
-    preferences.set(key, value2)
+    val nonDefaultValue = value.takeIf { value != key.defaultValue }
+    preferences.set(key, nonDefaultValue)
 }
 
 private fun SharedPreferences.getInstant(name: String, defaultValue: Instant): Instant {
