@@ -54,13 +54,7 @@ val scrollableBodyLambda: @Composable (PaddingValues) -> Unit = {
  */
 val spacerItemLambda: @Composable LazyItemScope.() -> Unit = {
 
-    val m = Modifier.width(64.dp)
-
-    val m1 = m.height(4.dp)
-
-    val m2 = m1.background(WasabiTheme.colors.bgLevel1Inverted, WBJobShape.roundedCorner.BRx4())
-
-    Box(modifier = m2)
+    Box(modifier = Modifier.width(64.dp).height(4.dp).background(WasabiTheme.colors.bgLevel1Inverted, WBJobShape.roundedCorner.BRx4()))
 }
 
 val mainListItem1Lambda: @Composable LazyItemScope.() -> Unit = {
