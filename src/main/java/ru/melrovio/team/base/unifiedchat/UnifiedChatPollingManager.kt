@@ -65,8 +65,8 @@ class UnifiedChatPollingManager @Inject constructor(
             while (!synced && coroutineContext.isActive) {
                 returnOrFallback(
                     action = {
-                        val v2 = unifiedChatMessagesAbs.sync(enterChat = false)
-                        lastMessageId = v2.maxOfOrNull { it.messageId } ?: 0L
+                        val messages = unifiedChatMessagesAbs.sync(enterChat = false)
+                        lastMessageId = messages.maxOfOrNull { it.messageId } ?: 0L
                         synced = true
                     },
                     fallTo = { e ->
