@@ -27,13 +27,13 @@ internal class PerformersListRequestPerformerItem4(
         // Each argument is compared only when the caller left its state undecided. 4 or 32 marks
         // it changed, and 2 or 16 marks it unchanged.
         if (p4 and 6 == 0) {
-            `$dirty` = `$dirty` or if (p3!!.changed(p1)) 4 else 2
+            `$dirty` = `$dirty` or if (p3.changed(p1)) 4 else 2
         }
         if (p4 and 48 == 0) {
-            `$dirty` = `$dirty` or if (p3!!.changed(p2)) 32 else 16
+            `$dirty` = `$dirty` or if (p3.changed(p2)) 32 else 16
         }
         // Skip the item when neither the scope nor the index changed
-        if (p3!!.shouldExecute(`$dirty` and 147 != 146, `$dirty` and 1)) {
+        if (p3.shouldExecute(`$dirty` and 147 != 146, `$dirty` and 1)) {
             if (isTraceInProgress()) {
                 traceEventStart(
                     802480018,
