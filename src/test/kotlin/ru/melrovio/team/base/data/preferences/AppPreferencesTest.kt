@@ -3,6 +3,7 @@ package ru.melrovio.team.base.data.preferences
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -14,6 +15,9 @@ import ru.melrovio.team.base.data.api.preferences.AppPreferences
 import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
 import ru.melrovio.team.base.data.api.preferences.blockingGet
 import ru.melrovio.team.base.data.api.preferences.blockingSet
+import ru.melrovio.team.base.data.api.preferences.field.asSerializable
+import ru.melrovio.team.base.data.api.preferences.internal.Accessor
+import ru.melrovio.team.base.data.api.preferences.internal.AccessorWithDefault
 import ru.melrovio.team.base.data.preferences.migaration.AppPreferenceMigrationHelper
 import ru.melrovio.team.base.domain.id.EmployeeId
 import ru.melrovio.team.base.domain.locale.Country
@@ -51,6 +55,19 @@ class AppPreferencesTest {
         assertEquals("cached", preferences.blockingGet(AppPreferencesKey.cacheInfo))
         preferences.blockingSet(AppPreferencesKey.cacheInfo, null)
         assertNull(preferences.blockingGet(AppPreferencesKey.cacheInfo))
+    }
+
+    /** A serialized field whose stored text no longer fits its type (an older model) reads as its default. */
+    @Test
+    fun aSerializedFieldReadsItsDefaultWhenTheStoredTextNoLongerDecodes() = runBlocking {
+        val stored = mutableMapOf<String, String?>()
+        val text = Accessor<String>({ _, key, default -> stored[key] ?: default }, { _, key, value -> stored[key] = value })
+        val field = preferences.field(AppPreferencesKey.WithDefault("SELECTED_IDS", AccessorWithDefault("[]", text), "[]"))
+            .asSerializable<List<Int>>(Json)
+        field.set(listOf(1, 2))
+        assertEquals(listOf(1, 2), field.get())
+        stored["SELECTED_IDS"] = "{\"ids\":[1,2]}"
+        assertEquals(emptyList<Int>(), field.get())
     }
 
     @Test

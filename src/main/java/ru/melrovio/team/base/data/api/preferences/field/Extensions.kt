@@ -53,9 +53,9 @@ fun <T : Any> AppPreferencesFieldWithDefault<String>.asSerializable(
     serializer: Json,
     typeSerializer: KSerializer<T>
 ): AppPreferencesFieldWithDefault<T> {
-    // decodeFromString throws on stored text that typeSerializer cannot decode.
+    // Stored text that typeSerializer cannot decode reads as the field's default.
     return withConversion(
         convertTo = { serializer.encodeToString(typeSerializer, it) },
-        convertFrom = { serializer.decodeFromString(typeSerializer, it) }
+        convertFrom = { serializer.decodeFromStringOrNull(typeSerializer, it) ?: serializer.decodeFromString(typeSerializer, accessor.defaultValue) }
     )
 }
