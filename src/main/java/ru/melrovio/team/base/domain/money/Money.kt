@@ -9,9 +9,9 @@ value class Money(val value: BigDecimal) {
     companion object {
 
         fun fromCents(cents: BigDecimal): Money {
-            // The quotient keeps the scale of cents: 12345 (scale 0) gives 123 and 12350 gives
-            // 124. Pass 12345.00 to get 123.45.
-            val value = cents.divide(ONE_HUNDRED, RoundingMode.HALF_EVEN)
+            // The quotient keeps at least two decimals, so 12345 gives 123.45; finer cents keep
+            // their own scale.
+            val value = cents.divide(ONE_HUNDRED, maxOf(cents.scale(), 2), RoundingMode.HALF_EVEN)
             return Money(value)
         }
 

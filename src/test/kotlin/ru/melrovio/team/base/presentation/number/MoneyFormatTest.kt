@@ -22,4 +22,9 @@ class MoneyFormatTest {
         assertEquals("5.00", Money.from(BigDecimal(5)).format { fraction(2, ".") })
         assertEquals("+1,50", Money.from(BigDecimal("1.5")).format { addPlusPrefix() })
     }
+
+    @Test
+    fun wholeCentsKeepTheirFraction() {
+        assertEquals("123,45", Money.fromCents(BigDecimal(12345)).format {})
+    }
 }
