@@ -13,7 +13,7 @@ class DefaultDomainDateFormatter() : DomainDateFormatter {
         val dateFormat = WbDateFormatFactory.create(format)
         // Text with no offset is read as zero-offset time.
         dateFormat.timeZone = TimeZone.getTimeZone("GMT")
-        return dateFormat.parse(value) ?: throw ParseException("Parsed date is null", 0)
+        return dateFormat.parse(value.trimMicroseconds(format)) ?: throw ParseException("Parsed date is null", 0)
     }
 
     /**
@@ -22,14 +22,14 @@ class DefaultDomainDateFormatter() : DomainDateFormatter {
     override fun getDateOrNull(value: String?, format: WbDateFormat): Date? {
         val dateFormat = WbDateFormatFactory.create(format)
         dateFormat.timeZone = TimeZone.getTimeZone("GMT")
-        return dateFormat.parseOrNull(value)
+        return dateFormat.parseOrNull(value?.trimMicroseconds(format))
     }
 
     @Throws(ParseException::class)
     override fun getDateUtc(value: String, format: WbDateFormat): Date {
         val dateFormat = WbDateFormatFactory.create(format)
         dateFormat.timeZone = TimeZone.getTimeZone("UTC")
-        return dateFormat.parse(value) ?: throw ParseException("Parsed date is null", 0)
+        return dateFormat.parse(value.trimMicroseconds(format)) ?: throw ParseException("Parsed date is null", 0)
     }
 
     /**
@@ -40,3 +40,7 @@ class DefaultDomainDateFormatter() : DomainDateFormatter {
         return value?.let { getDateUtc(it, format) }
     }
 }
+
+/** SimpleDateFormat reads every fraction digit as milliseconds, so microseconds keep only their first three digits. */
+private fun String.trimMicroseconds(format: WbDateFormat): String =
+    if (format == WbDateFormat.SERVER_FULL_WITH_MICROSECONDS_AND_Z) replace(Regex("(\\.\\d{3})\\d+"), "\$1") else this
