@@ -28,6 +28,7 @@ import coil3.request.transformations
 import coil3.svg.SvgDecoder
 import coil3.transform.CircleCropTransformation
 import coil3.transform.RoundedCornersTransformation
+import coil3.util.CoilUtils
 import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerDrawable
 import ru.melrovio.team.R
@@ -415,13 +416,16 @@ fun ImageView.setBuilder(value: DSImage.CustomBuilder) {
         }
 
         DSImage.State.Hide -> {
-            // No request is made here. The view keeps whatever drawable it had and only leaves the
-            // layout.
+            // No request is made here, and a pending one is cancelled. The view keeps whatever
+            // drawable it had and only leaves the layout.
+            CoilUtils.dispose(this)
             visibility = View.GONE
         }
 
         is DSImage.State.Progress -> {
             visibility = View.VISIBLE
+            // A pending image load would replace the spinner when it completes.
+            CoilUtils.dispose(this)
             // Stroke width and radius are given in dp and converted to pixels. SRC_IN recolours
             // the spinner with the accent colour.
             val circularProgressDrawable = CircularProgressDrawable(context).apply {
