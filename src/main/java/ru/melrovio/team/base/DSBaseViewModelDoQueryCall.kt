@@ -13,6 +13,7 @@ class DSBaseViewModelDoQueryCall(
     private val query: DSQueryExecutor.TypeQuery<*>,
     private val isFromCache: Ref.BooleanRef,
     private val executor: DSQueryExecutor,
+    private val modelClass: Class<*>,
 ) {
     // Combine queries the server and stores the JSON result under the cache key
     suspend fun run(scope: CoroutineScope): Any? =
@@ -30,10 +31,8 @@ class DSBaseViewModelDoQueryCall(
             is DSQueryExecutor.TypeQuery.OnlyCache<*> -> {
                 isFromCache.element = true
                 val dataJson = executor.appPreferences.get(query.keyCache)
-                // Parsing into Any yields Gson's generic maps, lists and doubles, not the class
-                // that was stored.
-                val type = Any::class.java
-                Gson().fromJson(dataJson, type)
+                // Parsed into the caller's model class, so the result passes its cast to Model.
+                Gson().fromJson(dataJson, modelClass)
             }
         }
 }

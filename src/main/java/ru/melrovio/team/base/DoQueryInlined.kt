@@ -53,7 +53,7 @@ private suspend inline fun <reified Model> DSBaseViewModel.doQueryInlined(
         // Set by DSBaseViewModelDoQueryCall inside the IO block, and read only after withContext returns.
         val isFromCache = Ref.BooleanRef()
         val result = withContext(Dispatchers.IO) {
-            DSBaseViewModelDoQueryCall(query, isFromCache, queryExecutor).run(this) as Model
+            DSBaseViewModelDoQueryCall(query, isFromCache, queryExecutor, Model::class.java).run(this) as Model
         }
 
         queryExecutor.actions.showOverlapContent(itemsMarginTop)
