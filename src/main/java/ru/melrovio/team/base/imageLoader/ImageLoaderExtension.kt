@@ -19,6 +19,7 @@ import coil3.request.transformations
 import coil3.svg.SvgDecoder
 import coil3.transform.CircleCropTransformation
 import coil3.transform.RoundedCornersTransformation
+import coil3.util.CoilUtils
 
 import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerDrawable
@@ -162,6 +163,8 @@ fun ImageView.loader(type: Type) {
                 .enqueue(requestBuilder.build())
         }
         is Type.Progress -> {
+            // A pending image load would replace the spinner when it completes.
+            CoilUtils.dispose(this)
             // Stroke and radius are in dp. SRC_IN fills the spinner with the accent colour.
             val circularProgressDrawable = CircularProgressDrawable(context).apply {
                 strokeWidth = dpToPixSize(context, type.dpStrokeWidth).toFloat()
