@@ -3082,6 +3082,7 @@ public final class R {
     public static int arbitrage_vote_dialog_key = 0x7f140e28;
     public static int arbitrage_voting_appeal_text = 0x7f140e29;
     public static int arbitrage_voting_average_income = 0x7f140e2a;
+    public static int arbitrage_voting_block_reason = 0x7f141d11;
     public static int arbitrage_voting_comment = 0x7f140e2b;
     public static int arbitrage_voting_date_start_work = 0x7f140e2c;
     public static int arbitrage_voting_employee_rating = 0x7f140e2d;

@@ -45,6 +45,16 @@ class ArbitrageTest : AccountComposeHost() {
         settle { shown<AccountFragment>(voting.requireActivity()) }
     }
 
+    /** The case's block reason is shown under the reason's label, not the appeal's. */
+    @Test
+    fun theBlockReasonIsShownUnderItsLabel() {
+        backend.arbitrages.clear()
+        backend.arbitrage("arb-4", "Опоздание на смену")
+        val voting = openVoting("79990018504")
+        val reason = settle { voting.requireView().findViewById<android.widget.TextView>(R.id.tvReason).text?.toString()?.takeIf { it.isNotEmpty() } }
+        assertEquals(voting.getString(R.string.arbitrage_voting_block_reason, "Опоздание на смену"), reason)
+    }
+
     /** With no case left to vote on, the voting shows its empty list. */
     @Test
     fun withNoCaseTheVotingIsEmpty() {

@@ -476,7 +476,7 @@ class ArbitrageVotingViewModel @Inject constructor(application: Application, pri
         }
         setReasonText.value = SpannableStringBuilder(
             getString(
-                R.string.arbitrage_voting_appeal_text, data.blockReason
+                R.string.arbitrage_voting_block_reason, data.blockReason
             )
         ).apply {
             this.setSpan(
