@@ -1,7 +1,6 @@
 package ru.melrovio.team.features.chats.unified
 
 import com.google.gson.Gson
-import com.google.gson.JsonSyntaxException
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -90,8 +89,8 @@ private suspend fun fileClickDownloadQuery(
                     } catch (jsonError: CancellationException) {
                         throw jsonError
                     } catch (jsonError: Exception) {
-                        // Unreadable cached JSON counts as a failed request here. In the OnlyCache
-                        // branch the parse exception is not caught and leaves this function.
+                        // Unreadable cached JSON counts as a failed request here, as in the OnlyCache
+                        // branch.
                         onResult(DSResult.Error(customError))
                     }
                 } else {
@@ -104,7 +103,9 @@ private suspend fun fileClickDownloadQuery(
                         val cache = executor.appPreferences.get(query.keyCache) as String?
                         val cachedBody: Any? = Gson().fromJson(cache, ResponseBody::class.java)
                         onResult(DSResult.Success(cachedBody, true))
-                    } catch (jsonError: JsonSyntaxException) {
+                    } catch (jsonError: CancellationException) {
+                        throw jsonError
+                    } catch (jsonError: Exception) {
                         onResult(DSResult.Error(customError))
                     }
                 } else {
