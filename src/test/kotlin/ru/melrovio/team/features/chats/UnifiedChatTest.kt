@@ -1,12 +1,15 @@
 package ru.melrovio.team.features.chats
 
 import android.Manifest
+import android.net.Uri
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.lifecycle.ViewModelProvider
 import java.io.File
 import java.net.URI
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -19,6 +22,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ru.melrovio.team.R
+import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
+import ru.melrovio.team.base.executor.DSQueryExecutor
+import ru.melrovio.team.domain.models.PickedAttachment
 import ru.melrovio.team.domain.models.MessageSendStatus
 import ru.melrovio.team.backend.TeamBackend
 import ru.melrovio.team.feature.camera.configureNoCamera
@@ -28,6 +34,7 @@ import ru.melrovio.team.feature.camera.presentation.CameraViewModel
 import ru.melrovio.team.feature.image.preview.presentation.ImagePreviewFragment
 import ru.melrovio.team.features.chats.unified.MessageListFullImageClick
 import ru.melrovio.team.features.chats.unified.UnifiedChatFragment
+import ru.melrovio.team.features.chats.unified.fetchAttachments
 import ru.melrovio.team.features.chats.unified.htmlToAnnotatedString
 import ru.melrovio.team.features.chats.unified.entity.UnifiedChatMessageUiModel
 import ru.melrovio.team.features.contracts.AccountComposeHost
@@ -141,6 +148,18 @@ class UnifiedChatTest : AccountComposeHost() {
         // The image, tapped, opens full size (the support graph holds the image preview)
         MessageListFullImageClick(chat)(image.imageUrls.single())
         settle { shown<ImagePreviewFragment>(chat.requireActivity()) }
+    }
+
+    /** Attachments that a combined query kept come back from the cache as the same attachments. */
+    @Test
+    fun cachedAttachmentsAreReadBack() {
+        val executor = openChat("79990018405").vm.queryExecutor
+        val picked = PickedAttachment(Uri.parse("content://ru.melrovio.team/files/pass.pdf"), "application/pdf", "pass.pdf", 7L)
+        val cached = runBlocking {
+            executor.fetchAttachments(DSQueryExecutor.TypeQuery.Combine({ listOf(picked) }, AppPreferencesKey.cacheInfo), Ref.BooleanRef())
+            executor.fetchAttachments(DSQueryExecutor.TypeQuery.OnlyCache(AppPreferencesKey.cacheInfo), Ref.BooleanRef())
+        }
+        assertEquals(listOf(picked), cached)
     }
 
     /** The chat's one own text message [text], if it shows. */
