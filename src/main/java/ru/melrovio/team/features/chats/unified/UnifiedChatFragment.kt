@@ -287,7 +287,7 @@ class UnifiedChatFragment : Hilt_UnifiedChatFragment<UnifiedChatViewModel>() {
                         // scroll position when new messages are inserted at index 0.
                         items(
                             count = list.size,
-                            key = { index -> list[index].lazyListKey() },
+                            key = { index -> list[index].lazyListKey(index) },
                         ) { index ->
                             MessageListItem(
                                 items = list,
