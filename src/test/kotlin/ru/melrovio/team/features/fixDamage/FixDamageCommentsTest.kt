@@ -13,8 +13,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.melrovio.team.base.DSBaseViewModel
+import ru.melrovio.team.features.fixDamage.comments.CommentListItem
 import ru.melrovio.team.features.fixDamage.comments.FixDamageCommentsFragment
 import ru.melrovio.team.features.fixDamage.requestDetail.FixDamageRequestDetailAction
+import ru.melrovio.team.features.fixDamage.requestDetail.FixDamageRequestDetailFragment
 import ru.melrovio.team.start.MainProcessShadow
 
 /**
@@ -100,6 +102,33 @@ class FixDamageCommentsTest : FixDamageAccountHost() {
         val comments = settle { shown<FixDamageCommentsFragment>(detail.requireActivity()) }
         settle { texts(comments).takeIf { "Спасибо" in it } }
         assertFalse(comments.vm.uiState.value.isInputVisible)
+    }
+
+    /** A comment seen on an earlier visit stays seen: reopened, the comments count only the newer ones and start at the first of them. */
+    @Test
+    fun aCommentSeenBeforeStaysSeenWhenTheCommentsAreReopened() {
+        val comment = { hoursAgo: Long ->
+            mapOf<String, Any?>("employee_id" to 7, "creator_name" to "Петров", "text" to "Замечание $hoursAgo", "file_ids" to emptyList<String>(),
+                "created_at" to java.time.LocalDateTime.now().minusHours(hoursAgo).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")))
+        }
+        backend.ptsComments["k5"] = java.util.concurrent.CopyOnWriteArrayList(listOf(comment(3)))
+        val first = openComments("k5")
+        val seen = settle { first.vm.uiState.value.comments.filterIsInstance<CommentListItem.Comment>().singleOrNull() }.data.id
+        first.vm.onCommentBecameVisible(seen)
+        settle { first.vm.uiState.value.takeIf { it.lastSeenId == seen } }
+        // Two comments come meanwhile; the comments are left, and opened again from the request
+        backend.ptsComments.getValue("k5") += listOf(comment(2), comment(1))
+        val host = first.requireActivity()
+        first.vm.handleOnBackPressed()
+        val detail = settle { shown<FixDamageRequestDetailFragment>(host) }
+        detail.vm.onAction(FixDamageRequestDetailAction.OnCommentsClick)
+        val again = settle { shown<FixDamageCommentsFragment>(detail.requireActivity())?.takeIf { it !== first } }
+        val state = settle { again.vm.uiState.value.takeIf { it.commentCount == 3 && !it.isLoading } }
+        val firstUnseen = state.comments.filterIsInstance<CommentListItem.Comment>().filter { it.data.id > seen }.minBy { it.data.id }
+        assertEquals(2, state.unseenCount)
+        assertEquals(state.comments.indexOf(firstUnseen), state.initialScrollIndex)
+        // The class shares one backend: the request leaves it, as in the test above.
+        backend.ptsRequests.removeIf { it["id"] == "k5" }
     }
 
     private companion object {

@@ -167,7 +167,9 @@ class FixDamageCommentsViewModel @Inject constructor(
             },
         ) { comments ->
             val items = mapCommentItems(comments)
-            val unseenCount = computeUnseenCount(items, _uiState.value.lastSeenId)
+            // On the first load the marker saved on an earlier visit stands until a comment moves it
+            val lastSeenId = _uiState.value.lastSeenId ?: lastSeenStorage.get(args.requestId)
+            val unseenCount = computeUnseenCount(items, lastSeenId)
             val initialIndex = computeInitialScrollIndex(items, unseenCount)
             _uiState.update {
                 it.copy(
@@ -176,6 +178,7 @@ class FixDamageCommentsViewModel @Inject constructor(
                     comments = items,
                     unseenCount = unseenCount,
                     initialScrollIndex = initialIndex,
+                    lastSeenId = it.lastSeenId ?: lastSeenId,
                 )
             }
             if (afterSend) {
