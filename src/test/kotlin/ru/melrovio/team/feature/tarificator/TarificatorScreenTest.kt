@@ -2,6 +2,8 @@ package ru.melrovio.team.feature.tarificator
 
 import android.view.View
 import java.math.BigDecimal
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -153,6 +155,15 @@ class TarificatorScreenTest : AccountComposeHost() {
         items.onAction(DisputesAction.OnDisputeClicked(9L))
         val opened = settle { items.internalScreenStateFlow.value.takeIf { it.selectedTicketId == 9L } }
         assertEquals(false, (opened.items as LcenState.Content).value.single().isUnread)
+    }
+
+    /** Days taller than the screen are laid out in the outer lazy list, whose state the top bar reads for its shadow. */
+    @Test
+    fun aLongListOfDaysScrollsInTheOuterList() {
+        val screen = openTarificator("79740007933") {
+            (1..20).forEach { n -> days += day("income", element(1, "Смена $n", 100000)) + ("date" to "2026-11-%02d".format(n)) }
+        }
+        settle { nodes(screen.requireView()).firstOrNull { SemanticsActions.ScrollToIndex in it.config && SemanticsProperties.VerticalScrollAxisRange in it.config } }
     }
 
     private fun day(type: String, vararg elements: Map<String, Any?>) =

@@ -288,7 +288,7 @@ fun TarificatorScreenContent(
             )
         }
         is ScreenContent.Content -> Box(Modifier.padding(innerPadding)) {
-            ContentBody(screen.content, state.isPullToRefresh, { onAction(TarificatorAction.OnPullToRefresh) }, onAction)
+            ContentBody(screen.content, state.isPullToRefresh, { onAction(TarificatorAction.OnPullToRefresh) }, onAction, listState)
         }
     }
 }
@@ -355,14 +355,19 @@ private fun ContentBody(
     isRefreshing: Boolean,
     onRefresh: () -> Unit,
     onAction: (TarificatorAction) -> Unit,
+    // The screen's list state, which the top bar reads for its shadow
+    lazyListState: LazyListState,
 ) {
-    val lazyListState = rememberLazyListState()
     // Scroll state of the list inside the indicators card, separate from the outer list
     val indicatorsListState = rememberLazyListState()
 
-    // The layout is chosen from the outer list's scroll state: a scrollable list gets lazy items,
-    // otherwise a Column sized to the box lets the indicators card stretch to fill the rest.
-    if (lazyListState.canScrollForward || lazyListState.canScrollBackward) {
+    // The layout is chosen from the outer list's scroll state, so the lazy list is laid out first:
+    // a scrollable list keeps its lazy items, otherwise a Column sized to the box lets the
+    // indicators card stretch to fill the rest.
+    val isLazy by remember(lazyListState) {
+        derivedStateOf { lazyListState.layoutInfo.totalItemsCount == 0 || lazyListState.canScrollForward || lazyListState.canScrollBackward }
+    }
+    if (isLazy) {
         PullToRefreshBox(
             isRefreshing = isRefreshing,
             onRefresh = onRefresh,
