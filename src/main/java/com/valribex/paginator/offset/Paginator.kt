@@ -162,7 +162,14 @@ public open class Paginator<T>(
                 cache.setState(core.coerceToCapacity(progress), true)
                 if (enableCacheFlow) core.repeatCacheFlow()
                 if (!silentlyLoading) core.snapshot()
-                val result = loadState(page, state, initSuccessState, initErrorState)
+                val result = try {
+                    loadState(page, state, initSuccessState, initErrorState)
+                } catch (e: CancellationException) {
+                    // A cancelled load puts back the page's earlier state, or drops a page that had
+                    // none, so its progress does not stand as a load in flight.
+                    restorePreviousPage(state, page)
+                    throw e
+                }
                 cache.setState(result, true)
                 persistSuccessState(result)
             }

@@ -246,15 +246,12 @@ public suspend fun <T> CoroutineScope.goNextPage(
                     // NonCancellable lets the rollback run even though the coroutine is already
                     // cancelled.
                     withContext(NonCancellable) {
-                        // Put back the state the page had before the cancelled load
-                        val previousState = loadingState
-                        // The earlier state is only put back while the page still shows progress,
-                        // so a state written in the meantime is not overwritten.
-                        if (
-                            previousState != null
-                            && paginator.cache.getStateOf(loadingPage) is PageState.ProgressState<*>
-                        ) {
-                            paginator.cache.setState(previousState, true)
+                        // Put back the state the page had before the cancelled load, or drop the
+                        // page if it had none, so its progress does not stand as a load in flight.
+                        // This is only done while the page still shows progress, so a state
+                        // written in the meantime is not overwritten.
+                        if (paginator.cache.getStateOf(loadingPage) is PageState.ProgressState<*>) {
+                            paginator.restoreNextPage(loadingState, loadingPage)
                         }
                     }
                 }

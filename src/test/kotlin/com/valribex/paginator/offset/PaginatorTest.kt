@@ -19,7 +19,10 @@ import com.valribex.paginator.offset.load.LoadResult
 import com.valribex.paginator.offset.page.OffsetPageState
 import com.valribex.paginator.offset.serialization.restoreStateFromJson
 import com.valribex.paginator.offset.serialization.saveStateToJson
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.test.runTest
 import kotlinx.serialization.builtins.serializer
 import org.junit.Assert.assertEquals
@@ -166,6 +169,25 @@ class PaginatorTest {
         assertEquals(listOf("p1-0", "p1-1"), ui.items)
         assertTrue(ui.appendState is PageState.ErrorState)
         assertEquals(1, paginator.cache.endContextPage)
+    }
+
+    @Test
+    fun aCancelledLoadOfAnUncachedPageIsLoadedOnTheNextCall() = runTest {
+        val backend = Backend()
+        val held = CompletableDeferred<Unit>()
+        val paginator = mutablePaginator<String>(2) { load { page -> if (page != 2) held.await(); backend.load(page) } }
+        paginator.jump(BookmarkInt(2))
+        val next = launch { paginator.goNextPage() }
+        testScheduler.advanceUntilIdle()
+        next.cancelAndJoin()
+        val previous = launch { paginator.goPreviousPage() }
+        testScheduler.advanceUntilIdle()
+        previous.cancelAndJoin()
+        held.complete(Unit)
+
+        assertTrue(paginator.goNextPage() is OffsetPageState.Success)
+        assertTrue(paginator.goPreviousPage() is OffsetPageState.Success)
+        assertEquals(listOf(2, 3, 1), backend.loads)
     }
 
     @Test
