@@ -15,10 +15,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
 import ru.melrovio.core.data.constants.ContractType
+import ru.melrovio.core.data.source.local.prefs.SharedPreferenceStorage
+import ru.melrovio.core.data.source.remote.network.JobAuthRetrofitService
 import ru.melrovio.core.di.component.DaggerCoreComponent
 import ru.melrovio.core.di.InjectingSavedStateViewModelFactory
 import ru.melrovio.core.domain.choose_warehouse.WarehouseInfo
+import ru.melrovio.core.domain.config.Config
+import ru.melrovio.core.domain.config.ConfigUseCase
 import ru.melrovio.core.domain.questionnaire.QuestionnaireData
 import ru.melrovio.core.presentation.base.BaseViewModel.NavigationCommand
 import ru.melrovio.recruitment.R
@@ -26,8 +31,10 @@ import ru.melrovio.recruitment.presentation.choose_warehouse.ChooseWarehouseFrag
 import ru.melrovio.recruitment.presentation.choose_warehouse.ChooseWarehouseViewModel
 import ru.melrovio.recruitment.presentation.choose_warehouse.ChooseWarehouseViewModel.NextScreenAction
 import ru.melrovio.recruitment.presentation.first_instructions.FirstInstructionsFragment
+import ru.melrovio.recruitment.presentation.first_instructions.FirstInstructionsViewModel
 import ru.melrovio.recruitment.presentation.sign_documents.SignDocumentsFragmentArgs
 import ru.melrovio.recruitment.presentation.sign_documents.SignDocumentsViewModel
+import ru.melrovio.core.await
 import ru.melrovio.core.awaitObserved
 
 /** The recruitment screens as their component builds them, against a local backend: the warehouse choice and the signing of the documents. */
@@ -108,5 +115,20 @@ class RecruitmentComponentTest {
         assertEquals(R.id.toRecruitmentStatuses, next.directions.actionId)
         val submitted = backend.takeRequest().body.readUtf8()
         assertTrue(Regex("name=\"contractAgreement\"\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\ntrue\\r\\n").containsMatchIn(submitted))
+    }
+
+    @Test
+    fun theFirstInstructionsAreReadWholeAgainByTheViewThatARotationRecreates() {
+        backend.enqueue(MockResponse().setBody("%PDF-1.4 instructions"))
+        val files = Retrofit.Builder().baseUrl(backend.url("/")).build().create(JobAuthRetrofitService::class.java)
+        val urls = Config.Urls("", "", backend.url("/initial-briefing.pdf").toString(), "")
+        val config = object : ConfigUseCase {
+            override fun getConfig() = Config(Config.Settings(false), urls)
+        }
+        val screen = FirstInstructionsViewModel(SharedPreferenceStorage(context), config, files)
+        screen.refresh()
+
+        repeat(2) { assertEquals("%PDF-1.4 instructions", screen.url.await()!!.inputStream().reader().readText()) }
+        assertEquals("/initial-briefing.pdf", backend.takeRequest().path)
     }
 }

@@ -43,7 +43,7 @@ class FirstInstructionsFragment : BaseFragment(R.layout.fragment_first_instructi
     override fun initObservers() {
         viewModel.url.observe(viewLifecycleOwner) {
             // Pages are zero-based: with 5 pages, the box appears when page 4 is shown.
-            binding.pdfView.fromStream(it)
+            binding.pdfView.fromStream(it.inputStream())
                 .onPageChange { page, pageCount ->
                     // The confirmation checkbox appears once the last page is reached
                     if (page == (pageCount - 1)) {

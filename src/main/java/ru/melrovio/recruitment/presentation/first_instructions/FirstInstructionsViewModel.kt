@@ -1,7 +1,6 @@
 package ru.melrovio.recruitment.presentation.first_instructions
 
 import androidx.lifecycle.MutableLiveData
-import java.io.InputStream
 import javax.inject.Inject
 import ru.melrovio.core.data.source.local.prefs.PreferenceStorage
 import ru.melrovio.core.data.source.remote.network.JobAuthRetrofitService
@@ -14,7 +13,8 @@ class FirstInstructionsViewModel @Inject constructor(
     private val jobAuthRetrofitService: JobAuthRetrofitService
 ) : BaseViewModel() {
 
-    var url: MutableLiveData<InputStream> = MutableLiveData()
+    // The file's bytes, not a stream: a rotation re-delivers the value, and each view reads it anew.
+    var url: MutableLiveData<ByteArray> = MutableLiveData()
 
     fun setInstructionsPassed() {
         preferenceStorage.passedFirstInstructions = true
@@ -22,15 +22,15 @@ class FirstInstructionsViewModel @Inject constructor(
 
     override fun refresh() {
         // body() is null for an unsuccessful response; the data is then null and neither the
-        // stream nor the state changes.
+        // file nor the state changes.
         doSafeWork(doOnAsyncBlock = {
             val initialInstructions = configUseCase.getConfig().urls.initialInstructions
             jobAuthRetrofitService.downloadFile(initialInstructions)
-                .body()?.byteStream()
+                .body()?.bytes()
         }, doOnSuccess = {
             it.data?.let {
                 url.value = it
-                // Content state is set only after a stream has been delivered.
+                // Content state is set only after the file has been delivered.
                 baseState.value = BaseState.Content
             }
         })
