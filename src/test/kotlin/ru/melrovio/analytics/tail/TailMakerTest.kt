@@ -51,4 +51,12 @@ class TailMakerTest {
         assertEquals(terms, TailObject.CREATOR.createFromParcel(parcel).terms)
         parcel.recycle()
     }
+
+    @Test
+    fun termsReadBackTheProductGroupAndChanceKeysTheyWrite() {
+        val terms = TailTerms(productGroup = "shoes", sumNextChance = "500", chance = "2")
+        val decoded = Json.decodeFromString(TailTerms.serializer(), Json.encodeToString(TailTerms.serializer(), terms))
+        assertEquals(terms, decoded)
+        assertNull(decoded.unknownTerms)
+    }
 }
