@@ -22,7 +22,7 @@ data class WbxSaveOrderDraftRequestDTO(
     @SerialName("govid_number")
     @EncodeDefault
     private val govId: String? = null,
-    @SerialName("use_bonus")
+    @SerialName("use_sbp")
     @EncodeDefault
     private val useSbp: Boolean = false,
     private val source: String?,
