@@ -13,6 +13,7 @@ import ru.melrovio.team.R
 import ru.melrovio.team.base.data.api.preferences.AppPreferences
 import ru.melrovio.team.base.data.api.preferences.AppPreferencesKey
 import ru.melrovio.team.base.domain.date.parseOrNull
+import ru.melrovio.team.base.domain.date.withMillisecondFraction
 import ru.melrovio.team.base.domain.id.EmployeeId
 import ru.melrovio.team.base.presentation.id.formatWithCurrentDateTime
 
@@ -76,7 +77,7 @@ object DateFormats {
 
     private fun trimMicroseconds(value: String, format: Format): String =
         if (format == Format.SERVER_FULL_WITH_MICROSECONDS_AND_Z) {
-            value.replace(Regex("(\\.\\d{3})\\d+"), "\$1")
+            value.withMillisecondFraction()
         } else {
             value
         }

@@ -43,4 +43,9 @@ class DefaultDomainDateFormatter() : DomainDateFormatter {
 
 /** SimpleDateFormat reads every fraction digit as milliseconds, so microseconds keep only their first three digits. */
 private fun String.trimMicroseconds(format: WbDateFormat): String =
-    if (format == WbDateFormat.SERVER_FULL_WITH_MICROSECONDS_AND_Z) replace(Regex("(\\.\\d{3})\\d+"), "\$1") else this
+    if (format == WbDateFormat.SERVER_FULL_WITH_MICROSECONDS_AND_Z) withMillisecondFraction() else this
+
+private val FRACTION_PAST_MILLISECONDS = Regex("(\\.\\d{3})\\d+")
+
+/** Cuts a fraction of a second to its first three digits, the milliseconds; DateFormats trims its own pattern with it too. */
+internal fun String.withMillisecondFraction(): String = replace(FRACTION_PAST_MILLISECONDS, "\$1")
