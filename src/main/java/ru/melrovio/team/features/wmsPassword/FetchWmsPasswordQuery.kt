@@ -26,8 +26,9 @@ internal suspend fun CoroutineScope.fetchWmsPasswordQuery(query: DSQueryExecutor
     }
     is DSQueryExecutor.TypeQuery.OnlyCache<*> -> {
         isFromCache.element = true
-        // A missing key or a non-String stored value fails this cast and throws.
-        Gson().fromJson(executor.appPreferences[query.keyCache] as String, String::class.java)
+        // A missing key gives null, as DSQueryExecutor gives it; a non-String stored value fails
+        // this cast.
+        Gson().fromJson(executor.appPreferences[query.keyCache] as String?, String::class.java)
     }
     is DSQueryExecutor.TypeQuery.OnlyServer<*> -> {
         isFromCache.element = false

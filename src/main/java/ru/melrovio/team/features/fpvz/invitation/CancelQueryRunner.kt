@@ -17,7 +17,7 @@ private class CancelQueryRunner(
 	private val isFromCache: Ref.BooleanRef,
 	private val executor: DSQueryExecutor,
 ) {
-    suspend fun execute(scope: CoroutineScope): Any = when (query) {
+    suspend fun execute(scope: CoroutineScope): Any? = when (query) {
       is DSQueryExecutor.TypeQuery.Combine -> {
         // Combine asks the server and then stores the result as JSON under keyCache.
         isFromCache.element = false

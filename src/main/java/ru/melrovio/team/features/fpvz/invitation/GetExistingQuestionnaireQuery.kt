@@ -15,7 +15,7 @@ internal suspend fun getExistingQuestionnaireQuery(
     query: DSQueryExecutor.TypeQuery<ContractOpenState>,
     isFromCache: Ref.BooleanRef,
     executor: DSQueryExecutor
-): ContractOpenState = when (query) {
+): ContractOpenState? = when (query) {
     is DSQueryExecutor.TypeQuery.Combine<ContractOpenState> -> {
         isFromCache.element = false
         // Server result is also written to the cache as JSON
@@ -29,7 +29,8 @@ internal suspend fun getExistingQuestionnaireQuery(
 
     is DSQueryExecutor.TypeQuery.OnlyCache<ContractOpenState> -> {
         isFromCache.element = true
-        // Reads back the JSON that the Combine branch stored under the same keyCache.
+        // Reads back the JSON that the Combine branch stored under the same keyCache; with nothing
+        // stored yet this is null, as DSQueryExecutor gives it.
         Gson().fromJson(
             executor.appPreferences.get(query.keyCache) as String?,
             ContractOpenState::class.java
