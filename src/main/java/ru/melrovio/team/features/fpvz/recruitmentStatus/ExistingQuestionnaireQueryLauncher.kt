@@ -3,8 +3,6 @@ package ru.melrovio.team.features.fpvz.recruitmentStatus
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import kotlin.jvm.internal.Ref
-
 import ru.melrovio.team.base.DSBaseViewModel
 import ru.melrovio.team.base.executor.DSQueryExecutor
 
@@ -26,8 +24,7 @@ class ExistingQuestionnaireQueryLauncher(
      */
     override fun invoke(): Job {
         return executor.viewModelScope.launch {
-            val isFromCache = Ref.BooleanRef()
-            existingQuestionnaireCacheQuery(query, isFromCache, executor)
+            ExistingQuestionnaireQuery(isRequestProgress, executor, itemsMarginTop, exceptionStrategy, query, inlinedQuery, baseViewModel, inlinedItemsMarginTop, viewModel).run()
         }
     }
 }
