@@ -2,7 +2,6 @@ package ru.melrovio.team.features.fpvz.recruitmentStatus
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlin.jvm.internal.Ref
 import ru.melrovio.team.base.DSBaseViewModel
 import ru.melrovio.team.base.executor.DSQueryExecutor
 
@@ -19,11 +18,10 @@ internal class OnCancelClickedDoQueryLauncher(
 ) {
 
     /**
-     * Each call launches a new coroutine in the executor's viewModelScope with its own flag, so
-     * separate launches never share isFromCache. The returned Job allows cancelling it.
+     * Each call launches a fresh OnCancelClickedQuery in the executor's viewModelScope, so separate
+     * launches never share its cache flag. The returned Job allows cancelling it.
      */
-    operator fun invoke(): Job = executor.viewModelScope.launch {
-        val isFromCache = Ref.BooleanRef()
-        OnCancelClickedDoQueryBody(query, isFromCache, executor).run(this)
-    }
+    operator fun invoke(): Job = executor.viewModelScope.launch(
+        block = OnCancelClickedQuery(isRequestProgress, executor, itemsMarginTop, exceptionStrategy, query, queryInlined, baseViewModel, itemsMarginTopInlined, viewModel)
+    )
 }
