@@ -10,7 +10,7 @@ import ru.melrovio.team.base.executor.QueryExecutor
 
 /**
  * Launches the query in viewModelScope. If it fails, one retry with inlinedQuery is made only when
- * the failed read came from cache and query is a Combine with catchErrorFromServer set.
+ * the failure came from the server and query is a Combine with catchErrorFromServer set.
  */
 fun SendPushTokenDoQuery(
     executor: QueryExecutor,
@@ -43,8 +43,8 @@ fun SendPushTokenDoQuery(
         } catch (ex: Throwable) {
             if (ex is CancellationException) throw ex
             // All three conditions must hold for the retry. Any other failure is reported as is.
-            if (isFromCache.element && query is QueryExecutor.TypeQuery.Combine<*> && query.catchErrorFromServer) {
-                // Cleared so a failure of the retry is not attributed to the earlier cache read.
+            if (!isFromCache.element && query is QueryExecutor.TypeQuery.Combine<*> && query.catchErrorFromServer) {
+                // Cleared before the retry, whose worker sets it again for the source it reads.
                 isFromCache.element = false
                 try {
                     SendPushTokenQueryWork(
