@@ -30,7 +30,7 @@ class FavouritesRemoteDataSourceImpl @Inject constructor(
             if (response.isSuccessful) {
                 // A 204 reply has no body, so the body is not read in that case.
                 val body: ChangeTimeResponseDTO = if (response.code() == 204) {
-                    Unit as ChangeTimeResponseDTO
+                    ChangeTimeResponseDTO()
                 } else {
                     response.body() as ChangeTimeResponseDTO
                 }
@@ -72,7 +72,7 @@ class FavouritesRemoteDataSourceImpl @Inject constructor(
 
             if (response.isSuccessful) {
                 val body: ChangeTimeResponseDTO = if (response.code() == 204) {
-                    Unit as ChangeTimeResponseDTO
+                    ChangeTimeResponseDTO()
                 } else {
                     response.body() as ChangeTimeResponseDTO
                 }
