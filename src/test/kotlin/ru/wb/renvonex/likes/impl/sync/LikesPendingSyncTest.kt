@@ -7,11 +7,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import retrofit2.Response
 import ru.renvonex.sdk.common.network.ApiResult
 import ru.wb.renvonex.db.mylikesids.MyLikesIdsEntity
 import ru.wb.renvonex.likes.impl.source.local.LikesLocalDataSource
 import ru.wb.renvonex.likes.impl.source.remote.LikesRemoteDataSource
+import ru.wb.renvonex.likes.impl.source.remote.LikesRemoteDataSourceImpl
+import ru.wb.renvonex.network.likes.api.LikesApi
 import ru.wb.renvonex.network.likes.api.models.ChangeTimeResponseDTO
+import ru.wb.renvonex.network.likes.api.models.ContentIdRequestDTO
 
 class LikesPendingSyncTest {
 
@@ -46,6 +50,14 @@ class LikesPendingSyncTest {
         override suspend fun isLiked(id: Int) = false
     }
 
+    private class Api(private val answer: Response<ChangeTimeResponseDTO>) : LikesApi {
+        override suspend fun getAllLikes(limit: Int, contentId: Int?) = error("not called")
+        override suspend fun getLastChange() = error("not called")
+        override suspend fun getLikesByArticles(articleIds: String) = error("not called")
+        override suspend fun like(request: ContentIdRequestDTO) = answer
+        override suspend fun removeLike(request: ContentIdRequestDTO) = answer
+    }
+
     @Test
     fun `pending likes and unlikes go to the server, an unlike of a gone like counts as done, likes without author wait`() = runTest {
         val local = Local(
@@ -77,5 +89,13 @@ class LikesPendingSyncTest {
 
         assertFalse(LikesPendingSyncImpl(local, remote).pushUnsynced())
         assertTrue(local.completed.isEmpty())
+    }
+
+    @Test
+    fun `a like that the server answers without content is done`() = runTest {
+        val local = Local(listOf(MyLikesIdsEntity(contentId = 4, isLiked = true, isSynced = false, likeAuthorId = 8)))
+
+        assertTrue(LikesPendingSyncImpl(local, LikesRemoteDataSourceImpl(Api(Response.success(204, null as ChangeTimeResponseDTO?)))).pushUnsynced())
+        assertEquals(listOf(4 to null), local.completed)
     }
 }

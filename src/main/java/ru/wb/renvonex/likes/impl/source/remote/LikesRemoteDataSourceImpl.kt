@@ -33,7 +33,7 @@ class LikesRemoteDataSourceImpl @Inject constructor(
 
             if (response.isSuccessful) {
                 val body = if (response.code() == 204) {
-                    Unit as ChangeTimeResponseDTO
+                    ChangeTimeResponseDTO()
                 } else {
                     response.body()!!
                 }
@@ -102,7 +102,7 @@ class LikesRemoteDataSourceImpl @Inject constructor(
 
             if (response.isSuccessful) {
                 val body = if (response.code() == 204) {
-                    Unit as ChangeTimeResponseDTO
+                    ChangeTimeResponseDTO()
                 } else {
                     response.body()!!
                 }
