@@ -30,7 +30,7 @@ class SubscriptionsRemoteDataSourceImpl @Inject constructor(
                 return if (isSuccessful) {
                     // A 204 reply has no body, so body() is not read for it.
                     val result: SubsChangeTimeDto = if (code() == HttpURLConnection.HTTP_NO_CONTENT) {
-                        Unit as SubsChangeTimeDto
+                        SubsChangeTimeDto()
                     } else {
                         body() as SubsChangeTimeDto
                     }
@@ -77,7 +77,7 @@ class SubscriptionsRemoteDataSourceImpl @Inject constructor(
             with(subscriptionsApi.unsubscribe(authorId = id)) {
                 return if (isSuccessful) {
                     val result: SubsChangeTimeDto = if (code() == HttpURLConnection.HTTP_NO_CONTENT) {
-                        Unit as SubsChangeTimeDto
+                        SubsChangeTimeDto()
                     } else {
                         body() as SubsChangeTimeDto
                     }
