@@ -132,15 +132,15 @@ class StreamRemoteDataSource @Inject constructor(
     }
 
     /**
-     * The response is read as the same DTO type that was sent. The error mapping matches
-     * getActiveStreams.
+     * The response is read as the same DTO type that was sent; a 204 has no body, so it gives back
+     * the DTO that was sent. The error mapping matches getActiveStreams.
      */
     suspend fun postStreamProducts(data: PostStreamProductsDto): ApiResult<PostStreamProductsDto> =
         try {
             val response = streamServiceApi.postStreamProducts(data)
             if (response.isSuccessful) {
                 val resultData =
-                    if (response.code() == 204) Unit as PostStreamProductsDto else response.body() as PostStreamProductsDto
+                    if (response.code() == 204) data else response.body() as PostStreamProductsDto
                 ApiResult.Success(resultData)
             } else {
                 val errorBody = response.errorBody()?.string()?.takeIf { it.isNotEmpty() }
