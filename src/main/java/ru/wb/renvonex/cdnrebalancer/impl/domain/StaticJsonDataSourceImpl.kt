@@ -57,7 +57,9 @@ class StaticJsonDataSourceImpl @Inject constructor(
                     try {
                         json.decodeFromStream(spec.serializer, response.body!!.byteStream())
                     } catch (e: Exception) {
-                        throw HttpException(retrofit2.Response.error<T>(response.body, response))
+                        // Response.error refuses a successful raw response, so the HttpException that
+                        // requestStaticJsonCompat turns into Failed wraps it as it came.
+                        throw HttpException(retrofit2.Response.success<T>(null, response))
                     }
                 } else {
                     throw HttpException(retrofit2.Response.error<T>(response.peekBody(Long.MAX_VALUE), response))
