@@ -14,6 +14,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCompositionContext
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -49,6 +50,10 @@ public fun ComposableAnnotation(
     // This cast fails unless the annotation is composed inside a MapApplier composition.
     val applier = currentComposer.applier as MapApplier
     val context = rememberCompositionContext()
+    // The content is set once in the factory, so it reads the latest modifier and content through
+    // this state instead of the values captured then.
+    val currentModifier by rememberUpdatedState(modifier)
+    val currentContent by rememberUpdatedState(content)
 
     // The factory runs once per node. Later latLng or anchor changes reach the annotation only
     // through update, and the view moves on the next rendered frame.
@@ -82,10 +87,10 @@ public fun ComposableAnnotation(
                         modifier = Modifier
                             .wrapContentSize(unbounded = true)
                             .alpha(if (isPositioned) 1f else 0f)
-                            .then(modifier),
+                            .then(currentModifier),
                         contentAlignment = Alignment.TopStart
                     ) {
-                        content()
+                        currentContent()
                     }
                 }
             }
