@@ -90,14 +90,14 @@ class ProductMapper @Inject constructor(
         }
     }
 
-    // Each '1' digit of the binary form (first 15 digits) names a delivery type; names are joined with '|'.
+    // Each set bit of the lowest 15 names a delivery type; names are joined with '|'.
     private fun mapDeliveryType(dType: Long?): String =
-        dType?.toString(2)?.take(15)?.foldIndexed("") { index, acc, c ->
+        dType?.toString(2)?.reversed()?.take(15)?.foldIndexed("") { index, acc, c ->
             if (c == '1') {
-                // toString(2) puts the highest bit first, so index 0 is the leading '1'. For
-                // example, 5 gives "101", which maps to "fulfillmentBySeller|wbGo". The '|' goes
-                // only between names. A leading '-' from a negative value is skipped, and a null
-                // value gives "".
+                // toString(2) puts the highest bit first, so the reversed string has bit 0 at
+                // index 0, as in StockDeliveryType.Type. For example, 6 gives "011", which maps to
+                // "deliveryBySeller|wbGo". The '|' goes only between names. A '-' from a negative
+                // value is skipped, and a null value gives "".
                 acc + (if (acc.isEmpty()) "" else "|") + when (index) {
                     0 -> "fulfillmentBySeller"
                     1 -> "deliveryBySeller"
