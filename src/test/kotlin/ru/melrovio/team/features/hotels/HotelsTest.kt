@@ -326,7 +326,7 @@ class HotelsTest : AppHost() {
         "address" to "Podolsk, Lenina 1", "lat" to lat, "lng" to lng, "images" to emptyList<String>(), "rooms_count" to 12,
         "check_in" to "14:00", "check_out" to "12:00", "parking" to "Free parking", "services" to listOf("Laundry"),
         "rooms_categories" to listOf(category(3, "Double", 700, "Two beds by the window"), category(4, "Single", 500, "One bed")),
-        "amenities" to listOf("Wi-Fi"), "contacts" to listOf(mapOf("title" to "Reception", "contact" to "dorms@example.org")), "description" to "By the warehouse", "custom_rules" to rules,
+        "amenities" to listOf("Wi-Fi"), "contacts" to listOf(mapOf("title" to "Reception", "contact" to "dorms@example.org")), "description" to "By the warehouse", "find_us_info" to "Gate 3, by the parking", "custom_rules" to rules,
         "docs" to emptyList<Any>())
 
     private fun texts(view: View) = views(view).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
@@ -386,6 +386,26 @@ class HotelsTest : AppHost() {
         detail.vb.pbAction.performClick()
         val categories = shown<HotelsReserveSelectCategoryFragment>(host)
         awaitOnMain { texts(categories.requireView()).takeIf { "Double" in it && "Single" in it } }
+    }
+
+    /** The description's second tab (how to find the hotel), chosen before the categories, still shows its text when the detail comes back. */
+    @Test
+    fun aHotelsChosenDescriptionTabStaysOnReturn() {
+        val (host, sheet) = openSheet()
+        press(sheet.findViewById(R.id.pbInfo))
+        val detail = shown<HotelsReserveHotelDetailFragment>(host)
+        val tabs = awaitOnMain { views(detail.requireView()).firstOrNull { it.id == R.id.rvTabs && it.isShown } as RecyclerView?
+            ?: null.also { detail.vb.rvList.scrollBy(0, detail.vb.rvList.height / 2) } }
+        val findHotel = app.getString(R.string.hotels_reserve_hotel_detail_description_find_hotel)
+        awaitOnMain { views(tabs).firstOrNull { it is TextView && it.isShown && it.text.toString() == findHotel } ?: null.also { tabs.scrollBy(tabs.width, 0) } }.performClick()
+        awaitOnMain { texts(detail.requireView()).takeIf { "Gate 3, by the parking" in it } }
+        detail.vb.pbAction.performClick()
+        shown<HotelsReserveSelectCategoryFragment>(host)
+        host.navController.popBackStack()
+        val back = shown<HotelsReserveHotelDetailFragment>(host)
+        val description = awaitOnMain { texts(back.requireView()).firstOrNull { it == "By the warehouse" || it == "Gate 3, by the parking" }
+            ?: null.also { back.vb.rvList.scrollBy(0, back.vb.rvList.height / 2) } }
+        assertEquals("Gate 3, by the parking", description)
     }
 
     /** Picks [day] (days from today) in the date dialog that the screen opens after [previous]. */

@@ -30,7 +30,8 @@ class HotelsReserveHotelDetailDescriptionHolder(val items: List<Item>): BaseRowH
      * Starts at 0, so the first tab is selected. The value lives on the holder, so the choice
      * survives rebinds of the row.
      */
-    private var selectIndex: Int = 0
+    var selectIndex: Int = 0
+        private set
 
     val adapter = BaseRowHolderAdapter(adapterBaseTextDelegate())
 

@@ -25,8 +25,8 @@ fun adapterHotelsReserveHotelDetailDescriptionDelegate() = adapterDelegateViewBi
             // creating a new one.
             binding.rvTabs.adapter = item.adapter
 
-            // items must not be empty, because first() throws on an empty list.
-            binding.tvValue.text = item.items.first().description
+            // The selected tab's text, so a rebound row matches its chips; items must not be empty.
+            binding.tvValue.text = item.items[item.selectIndex].description
 
             // Each bind installs a callback bound to this binding, so tab taps update the view
             // that currently shows the row.
