@@ -44,8 +44,6 @@ fun GetQuestionnaireTypeDoQuery(
             if (ex is CancellationException) throw ex
             // All three conditions must hold for the retry. Any other failure is reported as is.
             if (!isFromCache.element && query is QueryExecutor.TypeQuery.Combine<*> && query.catchErrorFromServer) {
-                // Cleared before the retry, whose worker sets it again for the source it reads.
-                isFromCache.element = false
                 try {
                     GetQuestionnaireTypeWork(
                         scope = this,
