@@ -73,7 +73,7 @@ class RemoteFeatureFlagDataSource @Inject constructor(
             } else {
                 // 204 No Content: тела ответа нет
                 if (response.code() == 204) {
-                    ApiResult.Success(Unit as PersonalFeatureFlagsDto)
+                    ApiResult.Success(PersonalFeatureFlagsDto(featureFlags = null))
                 } else {
                     ApiResult.Success(response.body() as PersonalFeatureFlagsDto)
                 }
