@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.input.OutputTransformation
+import androidx.compose.foundation.text.input.TextFieldBuffer
 import androidx.compose.foundation.text.input.TextFieldDecorator
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.runtime.Composable
@@ -152,9 +153,18 @@ fun inputDecoration(
     @Composable
     override fun Decoration(innerTextField: @Composable () -> Unit) {
         // Reading `state.text` inside `Decoration` makes the decoration recompose on every edit,
-        // so the phase follows the current text.
+        // so the phase follows the current text. As in `InputDecorationBox`, the empty check and the
+        // phase use the text that `outputTransformation` displays, not the stored text.
+        val displayedText = if (outputTransformation == null) state.text.toString() else {
+            // An edit with no changes hands out a buffer of the current text; changes made to it
+            // after the edit ends do not reach the state.
+            lateinit var buffer: TextFieldBuffer
+            state.edit { buffer = this }
+            with(outputTransformation) { buffer.transformOutput() }
+            buffer.toString()
+        }
         InputCommonDecorationBox(
-            value = state.text.toString(),
+            value = displayedText,
             enabled = enabled,
             readOnly = readOnly,
             required = required,
