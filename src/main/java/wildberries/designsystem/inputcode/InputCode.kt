@@ -11,10 +11,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.input.InputTransformation
 import androidx.compose.foundation.text.input.KeyboardActionHandler
 import androidx.compose.foundation.text.input.TextFieldDecorator
 import androidx.compose.foundation.text.input.TextFieldLineLimits
 import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.foundation.text.input.delete
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
@@ -216,6 +218,11 @@ public fun InputCode(
                 lineLimits = TextFieldLineLimits.SingleLine,
                 keyboardOptions = keyboardOptions,
                 onKeyboardActionHandler = onKeyboardAction,
+                // As in the other overloads, text past length.value is cut off, so the state never
+                // holds more characters than there are cells. `this.length` is the buffer's length.
+                inputTransformation = InputTransformation {
+                    if (this.length > length.value) delete(length.value, this.length)
+                },
             )
         }
     }

@@ -294,10 +294,12 @@ fun TextField(
     lineLimits: TextFieldLineLimits = TextFieldLineLimits.Default,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     onKeyboardActionHandler: KeyboardActionHandler? = null,
+    inputTransformation: InputTransformation? = null,
 ) = BasicTextField(
     state = state,
     modifier = modifier,
     enabled = enabled,
+    inputTransformation = inputTransformation,
     keyboardOptions = keyboardOptions,
     onKeyboardAction = onKeyboardActionHandler,
     lineLimits = lineLimits,
