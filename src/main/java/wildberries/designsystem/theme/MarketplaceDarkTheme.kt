@@ -1,6 +1,6 @@
 package wildberries.designsystem.theme
 
-import wildberries.designsystem.colorpalette.MarketplaceThemeAdditionalLightColorTokens
+import wildberries.designsystem.colorpalette.MarketplaceThemeAdditionalDarkColorTokens
 import wildberries.designsystem.colorpalette.ThemeAdditional
 import wildberries.designsystem.cornerradius.CornerRadii
 import wildberries.designsystem.cornerradius.CornerRadiiTokens
@@ -40,5 +40,5 @@ object MarketplaceDarkTheme : Theme {
      */
     override val spacingTokens: SpacingTokens = Spacing
     override val cornerRadiiTokens: CornerRadiiTokens = CornerRadii
-    override val additionalColorTokens: ThemeAdditional = MarketplaceThemeAdditionalLightColorTokens
+    override val additionalColorTokens: ThemeAdditional = MarketplaceThemeAdditionalDarkColorTokens
 }
