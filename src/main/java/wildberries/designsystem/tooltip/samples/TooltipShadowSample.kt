@@ -9,10 +9,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
+import wildberries.designsystem.tooltip.PlainTooltip
 import wildberries.designsystem.tooltip.Tooltip
 import wildberries.designsystem.tooltip.TooltipDefaults
 
@@ -32,10 +34,13 @@ public fun TooltipShadowSample() {
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.Center
     ) {
-        // The tooltip body is empty, so opening it shows only the tooltip's own container.
+        // The shadow takes the tooltip's own shape from the TooltipScope receiver; clip = false
+        // leaves the content unclipped.
         Tooltip(
             state = state,
-            tooltipContent = {},
+            tooltipContent = {
+                PlainTooltip("Tooltip with shadow", Modifier.shadow(8.dp, shape, clip = false))
+            },
             modifier = Modifier,
             content = {
                 Box(
