@@ -30,10 +30,19 @@ private data class TooltipLabelLayoutElement(
         )
 
     /**
-     * Only the target provider and preferred position are passed to an existing node here.
+     * Every field is passed to an existing node here, so a new screen size or window padding (e.g.
+     * after a rotation) reaches measurement.
      */
     override fun update(node: TooltipLabelLayoutNode) {
-        node.updateTargetLocation(targetProvider, preferredPosition)
+        node.updateTargetLocation(
+            targetProvider,
+            preferredPosition,
+            maxSize,
+            screenWidth,
+            screenHeight,
+            windowTopPadding,
+            windowBottomPadding,
+        )
     }
 
     /**

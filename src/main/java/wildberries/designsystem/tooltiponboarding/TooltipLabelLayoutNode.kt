@@ -22,11 +22,11 @@ import kotlin.math.roundToInt
 private class TooltipLabelLayoutNode(
     private var provider: TooltipOnboardingTargetProvider,
     private var preferredPosition: TooltipOnboardingPosition,
-    private val maxSize: Dp,
-    private val screenWidth: Int,
-    private val screenHeight: Int,
-    private val windowTopPadding: Int,
-    private val windowBottomPadding: Int,
+    private var maxSize: Dp,
+    private var screenWidth: Int,
+    private var screenHeight: Int,
+    private var windowTopPadding: Int,
+    private var windowBottomPadding: Int,
 ) : Modifier.Node(),
     LayoutModifierNode,
     ObserverModifierNode {
@@ -248,10 +248,20 @@ private class TooltipLabelLayoutNode(
 
     fun updateTargetLocation(
         newTargetProvider: TooltipOnboardingTargetProvider,
-        newPosition: TooltipOnboardingPosition
+        newPosition: TooltipOnboardingPosition,
+        newMaxSize: Dp,
+        newScreenWidth: Int,
+        newScreenHeight: Int,
+        newWindowTopPadding: Int,
+        newWindowBottomPadding: Int,
     ) {
         provider = newTargetProvider
         preferredPosition = newPosition
+        maxSize = newMaxSize
+        screenWidth = newScreenWidth
+        screenHeight = newScreenHeight
+        windowTopPadding = newWindowTopPadding
+        windowBottomPadding = newWindowBottomPadding
         if (isAttached) observeLocation()
     }
 }

@@ -117,7 +117,7 @@ private data class TooltipLabelLayoutElement(
         )
 
     override fun update(node: TooltipLabelLayoutNode) {
-        node.update(targetProvider, preferredPosition, maxSize)
+        node.update(targetProvider, preferredPosition, maxSize, screenWidth, screenHeight, windowTopPadding, windowBottomPadding)
     }
 }
 
@@ -135,10 +135,18 @@ private class TooltipLabelLayoutNode(
         targetProvider: TooltipOnboardingTargetProvider,
         preferredPosition: TooltipOnboardingPosition,
         maxSize: Dp,
+        screenWidth: Int,
+        screenHeight: Int,
+        windowTopPadding: Int,
+        windowBottomPadding: Int,
     ) {
         this.targetProvider = targetProvider
         this.preferredPosition = preferredPosition
         this.maxSize = maxSize
+        this.screenWidth = screenWidth
+        this.screenHeight = screenHeight
+        this.windowTopPadding = windowTopPadding
+        this.windowBottomPadding = windowBottomPadding
     }
 
     override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult {
