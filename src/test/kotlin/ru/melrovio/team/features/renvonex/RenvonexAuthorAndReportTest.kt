@@ -1,6 +1,7 @@
 package ru.melrovio.team.features.renvonex
 
 import androidx.compose.ui.semantics.SemanticsActions
+import cafe.adriel.voyager.core.model.ScreenModelStore
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import java.util.Collections
@@ -11,8 +12,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import ru.renvonex.backend.ContentBackend
+import ru.renvonex.sdk.core.RenvonexEntryPoint
 import ru.renvonex.sdk.common.utils.toLikeArticleFormat
 import ru.renvonex.sdk.ui.R
+import ru.renvonex.sdk.ui.presentation.feed.ContentPagerScreenModel
+import ru.renvonex.sdk.ui.presentation.feed.model.ContentPagerAction
+import ru.wb.renvonex.content.api.domain.model.VideoEntryPoint
 
 /** The feed's author profile sheet, its ⋯ menu's report and a comment's @mention, against the content backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +60,22 @@ class RenvonexAuthorAndReportTest : RenvonexTab() {
             content.items[4]!!.views = 0
         }
     }
+
+    @Test
+    fun aPostOnAnAuthorsProfileOpensTheirFeedAtThatPost() {
+        val old = feeds()
+        openTab("79990008866")
+        settle { shown().takeIf { "Video 1" in it } }
+        val feed = settle { feeds().singleOrNull { it !in old } }
+        // The profile sheet's third post of Author 2 is tapped: the feed pushes a screen whose model pages that author's posts from there.
+        feed.onAction(ContentPagerAction.AuthorProfileNavigateToWibe(2, RenvonexEntryPoint.Author(2, 2)))
+        val pushed = settle { feeds().firstOrNull { it !in old && it !== feed } }
+        assertEquals(VideoEntryPoint.Author(2, 2), pushed.videoEntryPoint)
+    }
+
+    /** The feeds' screen models that Voyager keeps (its store's map is internal to Kotlin callers, so it is read through its getter). */
+    private fun feeds() = (ScreenModelStore.javaClass.getMethod("getScreenModels").invoke(ScreenModelStore) as Map<*, *>)
+        .values.filterIsInstance<ContentPagerScreenModel>()
 
     @Test
     fun aReportOnAPostReachesTheBackend() {

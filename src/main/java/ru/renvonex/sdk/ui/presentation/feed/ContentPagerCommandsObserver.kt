@@ -13,6 +13,8 @@ import cafe.adriel.voyager.navigator.LocalNavigator
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ru.wb.renvonex.analytics.api.event.ContentSource
+import ru.wb.renvonex.content.api.domain.model.VideoEntryPoint
+import ru.wb.renvonex.content.api.domain.repository.ContentRepository
 import ru.renvonex.sdk.common.utils.CommandFlow
 import ru.renvonex.sdk.common.utils.shareLink
 import ru.renvonex.sdk.internal.di.RenvonexDi
@@ -58,6 +60,9 @@ internal fun ContentPagerCommandsObserver(
                     }
 
                     is ContentPagerCommand.NavigateToAuthorFeed -> {
+                        // The pushed screen's model reads the repository's entry point when it is made.
+                        RenvonexDi.components.scope.getInstance(ContentRepository::class.java)
+                            .setVideoEntryPoint(VideoEntryPoint.Author(command.authorId, command.wibeIndex))
                         // When no navigator is in scope, the push is skipped silently.
                         navigator?.push(
                             RenvonexContentPagerScreen(
