@@ -80,7 +80,7 @@ class StreamViewScreen(
                         ErrorScreen(
                             onRetryClick = {},
                             modifier = Modifier.fillMaxSize(),
-                            titleRes = R.string.stream_start_soon_text,
+                            titleRes = R.string.stream_exo_error_no_network_connection,
                         )
                     } else {
                         StreamErrorScreen(screenModel::retry)
