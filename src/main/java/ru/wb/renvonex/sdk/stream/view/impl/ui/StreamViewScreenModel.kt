@@ -672,8 +672,9 @@ class StreamViewScreenModel internal constructor(
             descriptionFormat.replace(oldValue = "{link}", newValue = streamUrl)
         )
         putExtra(CalendarContract.Events.EVENT_LOCATION, streamUrl)
+        // The notifies are in seconds, as eventDuration is; the reminder's extra takes minutes.
         notifies.forEach { notify ->
-            putExtra(CalendarContract.Reminders.MINUTES, notify)
+            putExtra(CalendarContract.Reminders.MINUTES, notify / 60)
         }
     }
 
