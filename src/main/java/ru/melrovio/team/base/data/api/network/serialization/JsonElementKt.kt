@@ -39,7 +39,7 @@ val JsonObject.extractedContent: Map<String, Any>
         }
     }
 
-// Tries the narrowest primitive type first, falling back to the raw content
+// Tries the narrowest integer type first, then Double (a Float would drop digits), falling back to the raw content
 val JsonPrimitive.extractedContent: Any?
     get() {
         // Quoted values stay strings, so "5" stays "5" and is not turned into the Int 5.
@@ -48,8 +48,8 @@ val JsonPrimitive.extractedContent: Any?
         return booleanOrNull
             ?: intOrNull
             ?: longOrNull
-            ?: floatOrNull
             ?: doubleOrNull
+            ?: floatOrNull
             ?: contentOrNull
     }
 
