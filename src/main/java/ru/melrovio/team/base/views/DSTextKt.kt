@@ -136,8 +136,8 @@ fun TextView.setBuilder(value: DSText.CustomBuilder) {
         is DSText.State.Template.OldToolbarSubtitle -> {
             this.isVisible = true
             // Each template expands into a one-piece ColorInt state with a fixed color and style.
-            // The nested call also reapplies visibility and gravity from the new builder's
-            // defaults.
+            // The nested call keeps the caller's gravity and reapplies visibility from the new
+            // builder's default.
             this.setBuilder(
                 DSText.CustomBuilder.newBuilder()
                     .setState(
@@ -151,6 +151,7 @@ fun TextView.setBuilder(value: DSText.CustomBuilder) {
                             )
                         )
                     )
+                    .setGravity(value.gravity)
                     .build()
             )
         }
@@ -170,6 +171,7 @@ fun TextView.setBuilder(value: DSText.CustomBuilder) {
                             )
                         )
                     )
+                    .setGravity(value.gravity)
                     .build()
             )
         }
@@ -189,6 +191,7 @@ fun TextView.setBuilder(value: DSText.CustomBuilder) {
                             )
                         )
                     )
+                    .setGravity(value.gravity)
                     .build()
             )
         }
@@ -208,6 +211,7 @@ fun TextView.setBuilder(value: DSText.CustomBuilder) {
                             )
                         )
                     )
+                    .setGravity(value.gravity)
                     .build()
             )
         }
@@ -227,6 +231,7 @@ fun TextView.setBuilder(value: DSText.CustomBuilder) {
                             )
                         )
                     )
+                    .setGravity(value.gravity)
                     .build()
             )
         }
