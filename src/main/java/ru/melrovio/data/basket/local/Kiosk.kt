@@ -72,7 +72,7 @@ data class Kiosk(
     }
 
     fun isClosedAndWithoutNeighbours(): Boolean {
-        return !isActive && !isPaid()
+        return !isActive && !isPaid() && !hasNeighbour()
     }
 
     /**

@@ -85,7 +85,7 @@ data class PickPoint(
         get() = !isPaid() && !isActive && hasNeighbour()
 
     val isClosedAndWithoutNeighbours: Boolean
-        get() = !isPaid() && !isActive
+        get() = !isPaid() && !isActive && !hasNeighbour()
 
     fun hasCourierDelivery(): Boolean = propsMask hasBits 0x1
 
