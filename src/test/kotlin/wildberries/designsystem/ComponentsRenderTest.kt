@@ -9,6 +9,8 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.text.input.OutputTransformation
+import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -21,12 +23,14 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.text.TextLayoutResult
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import wildberries.designsystem.inputbase.Input
 import wildberries.designsystem.inputcode.InputCode
 import wildberries.designsystem.molecule.counternotification.appearance.CounterNotificationAppearances
 import wildberries.designsystem.inputcode.InputLength
@@ -78,6 +82,43 @@ class ComponentsRenderTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("1234", reported.last())
+    }
+
+    @Test
+    fun stateCodeInputKeepsOnlyAsManyDigitsAsItHasCells() {
+        val state = TextFieldState()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            WasabiTheme {
+                val focus = remember { FocusRequester() }
+                InputCode(state = state, length = InputLength.Four, modifier = Modifier.focusRequester(focus))
+                LaunchedEffect(Unit) { focus.requestFocus() }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        findComposeView(activity.window.decorView).onCreateInputConnection(EditorInfo()).commitText("123456", 1)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("1234", state.text.toString())
+    }
+
+    @Test
+    fun stateInputShowsNoPlaceholderOverTextThatItsTransformationShows() {
+        var placeholderComposed = false
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            WasabiTheme {
+                Input(
+                    state = remember { TextFieldState() },
+                    outputTransformation = OutputTransformation { if (length == 0) append("+7") },
+                    placeholder = { placeholderComposed = true },
+                )
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(placeholderComposed)
     }
 
     @Test
