@@ -11,9 +11,9 @@ import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.input.OutputTransformation
-import androidx.compose.foundation.text.input.TextFieldBuffer
 import androidx.compose.foundation.text.input.TextFieldDecorator
 import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.foundation.text.input.toTextFieldBuffer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.derivedStateOf
@@ -156,12 +156,10 @@ fun inputDecoration(
         // so the phase follows the current text. As in `InputDecorationBox`, the empty check and the
         // phase use the text that `outputTransformation` displays, not the stored text.
         val displayedText = if (outputTransformation == null) state.text.toString() else {
-            // An edit with no changes hands out a buffer of the current text; changes made to it
-            // after the edit ends do not reach the state.
-            lateinit var buffer: TextFieldBuffer
-            state.edit { buffer = this }
+            // The transformation runs on a copy of the state's buffer, as in InputDecorationBoxDecorator.
+            val buffer = state.toTextFieldBuffer()
             with(outputTransformation) { buffer.transformOutput() }
-            buffer.toString()
+            buffer.asCharSequence().toString()
         }
         InputCommonDecorationBox(
             value = displayedText,
