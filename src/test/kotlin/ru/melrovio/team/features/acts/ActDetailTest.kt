@@ -14,6 +14,7 @@ import ru.melrovio.team.base.activities.MainActivity
 import ru.melrovio.team.base.views.ProgressButton
 import ru.melrovio.team.features.account.AccountFragment
 import ru.melrovio.team.features.acts.detail.ActDetailFragment
+import ru.melrovio.team.features.acts.list.ActsUnsignedFragment
 import ru.melrovio.team.features.contracts.AccountComposeHost
 import ru.melrovio.team.start.MainProcessShadow
 
@@ -54,7 +55,11 @@ class ActDetailTest : AccountComposeHost() {
     fun actsThatFailToLoadRepeat() {
         backend.outages[ACTS] = 503
         val host = openList("79740018703")
-        val repeat = settle { viewWithText(host.window.decorView, host.getString(R.string.base_repeat)) }
+        // The unsigned tab's own repeat: the signed tab fails too, and its repeat, which may show first, reloads only its page.
+        val repeat = settle {
+            all(host.supportFragmentManager).filterIsInstance<ActsUnsignedFragment>().firstOrNull()?.view
+                ?.let { viewWithText(it, host.getString(R.string.base_repeat)) }
+        }
         backend.outages.remove(ACTS)
         tap(repeat)
         settle { viewWithText(host.window.decorView, "№13") }
