@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.input.OutputTransformation
 import androidx.compose.foundation.text.input.TextFieldDecorator
 import androidx.compose.foundation.text.input.TextFieldState
-import androidx.compose.foundation.text.input.toTextFieldBuffer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.derivedStateOf
@@ -149,41 +148,29 @@ fun inputDecoration(
             shape = appearance.shape
         )
     }
-): TextFieldDecorator = object : TextFieldDecorator {
-    @Composable
-    override fun Decoration(innerTextField: @Composable () -> Unit) {
-        // Reading `state.text` inside `Decoration` makes the decoration recompose on every edit,
-        // so the phase follows the current text. As in `InputDecorationBox`, the empty check and the
-        // phase use the text that `outputTransformation` displays, not the stored text.
-        val displayedText = if (outputTransformation == null) state.text.toString() else {
-            // The transformation runs on a copy of the state's buffer, as in InputDecorationBoxDecorator.
-            val buffer = state.toTextFieldBuffer()
-            with(outputTransformation) { buffer.transformOutput() }
-            buffer.asCharSequence().toString()
-        }
-        InputCommonDecorationBox(
-            value = displayedText,
-            enabled = enabled,
-            readOnly = readOnly,
-            required = required,
-            error = error,
-            singleLine = singleLine,
-            interactionSource = interactionSource,
-            appearance = appearance,
-            labelOnTop = labelOnTop,
-            label = label,
-            placeholder = placeholder,
-            startContent = startContent,
-            endContent = endContent,
-            prefix = prefix,
-            suffix = suffix,
-            description = description,
-            innerTextField = innerTextField,
-            modifier = modifier,
-            container = container,
-        )
-    }
-}
+): TextFieldDecorator = InputDecorationBoxDecorator(
+    // As in `InputDecorationBox`, the empty check and the phase use the text that
+    // `outputTransformation` displays, not the stored text.
+    outputTransformation = outputTransformation,
+    state = state,
+    enabled = enabled,
+    readOnly = readOnly,
+    required = required,
+    error = error,
+    singleLine = singleLine,
+    interactionSource = interactionSource,
+    appearance = appearance,
+    labelOnTop = labelOnTop,
+    label = label,
+    placeholder = placeholder,
+    startContent = startContent,
+    endContent = endContent,
+    prefix = prefix,
+    suffix = suffix,
+    description = description,
+    modifier = modifier,
+    container = container,
+)
 
 @Composable
 @Suppress("LongParameterList")
