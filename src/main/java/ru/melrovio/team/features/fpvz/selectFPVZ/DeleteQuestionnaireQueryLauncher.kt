@@ -1,7 +1,5 @@
 package ru.melrovio.team.features.fpvz.selectFPVZ
 
-import kotlin.jvm.internal.Ref
-
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -24,11 +22,11 @@ internal class DeleteQuestionnaireQueryLauncher(
 ) : () -> Job {
 
 	/**
-	 * Each call starts a new coroutine in the executor's viewModelScope and returns its Job. Every
-	 * launch gets its own isFromCache flag, so launches never share it.
+	 * Each call starts a new coroutine in the executor's viewModelScope and returns its Job. The
+	 * query shows progress, delivers the result to the view model and handles errors, retrying the
+	 * delete on a failed connection.
 	 */
 	override operator fun invoke(): Job = executor.viewModelScope.launch {
-		val isFromCache = Ref.BooleanRef()
-		DeleteQuestionnaireQueryRunner(query, isFromCache, executor).run(this)
+		DSSelectFPVZViewModelDoDeleteQuestionnaireInlinedDoQuery(isRequestProgress, executor, itemsMarginTop, exceptionStrategy, query, inlinedQuery, model, inlinedItemsMarginTop, viewModel, viewModel::doDeleteQuestionnaire).invoke()
 	}
 }
