@@ -1,6 +1,5 @@
 package ru.melrovio.team.features.fpvz.slots
 
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.melrovio.team.base.DSBaseViewModel
@@ -23,10 +22,7 @@ class SlotsDoQueryJobStarter(
 ) : () -> Job {
     override fun invoke(): Job {
         return executor.viewModelScope.launch {
-            // Set by the request to tell whether the result came from the preferences cache
-            val isFromCache = Ref.BooleanRef()
-            // The launched coroutine is passed as the scope, so the query runs inside it.
-            SlotsDoQueryRequest(query, isFromCache, executor).invoke(this)
+            DSSlotsByFPVZGetDataQuery(isRequestProgress, executor, itemsMarginTop, exceptionStrategy, query, inlinedQuery, model, inlinedItemsMarginTop, viewModel).run()
         }
     }
 }
