@@ -342,33 +342,30 @@ fun ImageView.setBuilder(value: DSImage.CustomBuilder) {
                     val failureIcon = source.failureIcon
                     if (failureIcon != null) {
                         request.error(failureIcon.resId)
-                        request.listener(object : ImageRequest.Listener {
-                            override fun onStart(request: ImageRequest) {
-                                super.onStart(request)
-                            }
-
-                            override fun onSuccess(
-                                request: ImageRequest,
-                                result: SuccessResult,
-                            ) {
-                                super.onSuccess(request, result)
-                            }
-
-                            override fun onError(request: ImageRequest, result: ErrorResult) {
-                                // loadFailed is reached only when a failureIcon is given, because
-                                // this listener is attached only in that case. Without an icon,
-                                // URL load errors are not reported.
-                                source.actions.loadFailed(result.throwable)
-                                failureIcon.colorTint?.let { color ->
-                                    setImageTintList(getColorStateListCompat(context, color))
-                                }
-                            }
-
-                            override fun onCancel(request: ImageRequest) {
-                                super.onCancel(request)
-                            }
-                        })
                     }
+                    request.listener(object : ImageRequest.Listener {
+                        override fun onStart(request: ImageRequest) {
+                            super.onStart(request)
+                        }
+
+                        override fun onSuccess(
+                            request: ImageRequest,
+                            result: SuccessResult,
+                        ) {
+                            super.onSuccess(request, result)
+                        }
+
+                        override fun onError(request: ImageRequest, result: ErrorResult) {
+                            source.actions.loadFailed(result.throwable)
+                            failureIcon?.colorTint?.let { color ->
+                                setImageTintList(getColorStateListCompat(context, color))
+                            }
+                        }
+
+                        override fun onCancel(request: ImageRequest) {
+                            super.onCancel(request)
+                        }
+                    })
 
                     // Disk caching takes precedence; memory cache is enabled only when disk is not requested
                     var onDisk = false
