@@ -19,8 +19,8 @@ import wildberries.designsystem.DesignSystem
 import wildberries.designsystem.spacing.SpacerWidth
 
 /**
- * The whole card is one tap target that calls onProductClick. onAdClick is passed on to the info
- * block.
+ * The card is a tap target that calls onProductClick, except for the cart button, drawn only while
+ * the product has stocks, which calls onAddToCartClick. onAdClick is passed on to the info block.
  */
 @Composable
 internal fun StreamProductItem(
@@ -78,6 +78,9 @@ internal fun StreamProductItem(
                 onAdClick = onAdClick
             )
             SpacerWidth(8.dp)
+            if (hasStocks) {
+                StreamCartButton(countItemsInCart = countItemsInCart, onAddToCartClick = onAddToCartClick)
+            }
             SpacerWidth(8.dp)
         }
     }
