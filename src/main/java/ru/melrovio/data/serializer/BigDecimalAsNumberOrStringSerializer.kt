@@ -14,7 +14,6 @@ import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.long
-import kotlinx.serialization.json.double
 
 object BigDecimalAsNumberOrStringSerializer : KSerializer<BigDecimal> {
     override val descriptor = PrimitiveSerialDescriptor("BigDecimal", PrimitiveKind.STRING)
@@ -30,9 +29,8 @@ object BigDecimalAsNumberOrStringSerializer : KSerializer<BigDecimal> {
             } else if (jsonPrimitive.longOrNull != null) {
                 return BigDecimal(jsonPrimitive.long)
             } else if (jsonPrimitive.doubleOrNull != null) {
-                // Going through a double keeps its binary rounding, e.g. 0.1 becomes
-                // 0.1000000000000000055511151231257827…
-                return BigDecimal(jsonPrimitive.double)
+                // The number's own text keeps its exact value, e.g. 0.1 stays 0.1.
+                return BigDecimal(jsonPrimitive.content)
             }
         }
 
