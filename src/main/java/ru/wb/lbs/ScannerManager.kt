@@ -101,8 +101,9 @@ object ScannerManager {
                 ).toArrayOfCStrings())
         )
         {
-            // A failed init is only logged. start and the initialized flag still follow.
+            // A failed init is logged and neither starts scanning nor sets the initialized flag.
             println("Failed initialize liblbs: ${getLastErrorMessage()}")
+            return
         }
         start(ctx)
         isInitialized = true
