@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Collection is on by default; pass false to start with it disabled.
  */
-fun WBAnalytics2(
+internal fun WBAnalytics2(
     context: Context,
     isCollectionEnabled: Boolean = true,
 ): WBAnalytics2Impl {
