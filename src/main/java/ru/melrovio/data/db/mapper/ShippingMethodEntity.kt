@@ -5,11 +5,11 @@ import ru.melrovio.data.db.CommonShippingEntity
 import ru.melrovio.data.db.PickPointDataEntity
 
 /**
- * Every part is nullable, so an entity may lack pickpoint or address data.
+ * Every entity carries all three parts; one without pickpoint data holds a placeholder.
  */
 interface ShippingMethodEntity {
     val id: Long
-    val pickpointInfo: PickPointDataEntity?
-    val shipping: CommonShippingEntity?
-    val addressInfo: AddressDataEntity?
+    val pickpointInfo: PickPointDataEntity
+    val shipping: CommonShippingEntity
+    val addressInfo: AddressDataEntity
 }
