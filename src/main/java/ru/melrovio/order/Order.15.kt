@@ -51,7 +51,7 @@ sealed class Order(
         val shippingInfo: ShippingInfo,
         val signedExtraServices: List<SignedExtraService>,
         val failureReason: OrderFailReason?,
-        val languageCountry: String,
+        override val languageCountry: String,
         val additionalProductGroupSelectedType: AdditionalProductGroupSelectedType?,
         override val currency: Currency,
         override val currencyRates: Map<Currency, BigDecimal>,
