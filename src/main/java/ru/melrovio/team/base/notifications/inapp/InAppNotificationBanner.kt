@@ -87,7 +87,7 @@ fun InAppNotificationBanner(
 }
 
 @Composable
-private fun BannerContent(
+internal fun BannerContent(
     notification: InAppNotification,
     onClick: () -> Unit,
     onSwipeUp: () -> Unit,
