@@ -16,11 +16,11 @@ object `ComposableSingletons$AdviceBlockKt` {
             verticalArrangement = Arrangement.spacedBy(WasabiTheme.padding.sPx4)
         ) {
             AdviceBlock(
-                title = "Чтобы пройти оценку, повторите ПДД и\u00A0базовые манёвры: парковку, движение задним ходом и работу с\u00A0габаритами. \n\nОценка может занять целый день — спланируйте время заранее".toTextResource(),
-                onClick = {},
+                text = "Чтобы пройти оценку, повторите ПДД и\u00A0базовые манёвры: парковку, движение задним ходом и работу с\u00A0габаритами. \n\nОценка может занять целый день — спланируйте время заранее".toTextResource(),
+                onButtonClick = {},
             )
             // This variant takes a list of items, an icon and an action label instead of a single
-            // title.
+            // text.
             AdviceBlock(
                 items = listOf(
                     "После выбора поликлиники возьмите направление на осмотр у\u00A0специалиста по охране труда.".toTextResource(),
